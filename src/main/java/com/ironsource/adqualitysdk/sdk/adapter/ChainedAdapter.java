@@ -1,0 +1,186 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class ChainedAdapter extends AbstractDecoder {
+
+    private Expression primary;
+    private Expression secondary;
+    private Expression tertiary;
+    private AbstractDecoder next;
+
+    public ChainedAdapter(Expression primary, Expression secondary, Expression tertiary, AbstractDecoder next) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.next = next;
+    }
+
+    @Override
+    public final Value resolve(Callback callback, CommandContext context) {
+        dispatchTo(this.primary, callback, context);
+        while (this.secondary.resolve(callback, context).isTrue()) {
+            Value value = this.next.resolve(callback, context);
+            if (value.isDone()) {
+                break;
+            }
+            int counter = index + 11;
+            state = counter % 128;
+            if (value.hasValue()) {
+                int check = state + 11;
+                index = check % 128;
+                if (check % 2 == 0) {
+                    ((ChainedAdapter) null).superHashCode();
+                    throw null;
+                }
+                return value;
+            }
+            dispatchTo(this.tertiary, callback, context);
+        }
+        return new Value(null);
+    }
+
+    private static Value dispatchTo(Expression expression, Callback callback, CommandContext context) {
+        if (expression != null) {
+            int counter = index + 89;
+            state = counter % 128;
+            return expression.resolve(callback, context);
+        }
+        Value value = new Value(null);
+        int counter = index + 49;
+        state = counter % 128;
+        if (counter % 2 != 0) {
+            throw null;
+        }
+        return value;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        char key = (char) (52564 - (byte) KeyEvent.getModifierMetaStateMask());
+        long threadTime = SystemClock.currentThreadTimeMillis();
+        builder.append(decode(key, 6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
+                android.os.Process.getThreadPriority(0) + 20 >> 6).intern());
+        if (this.primary != null) {
+            int counter = index + 123;
+            state = counter % 128;
+            boolean odd = counter % 2 != 0;
+            builder.append(this.primary);
+            if (odd) {
+                ((ChainedAdapter) null).superHashCode();
+                throw null;
+            }
+        }
+        builder.append(decode((char) TextUtils.indexOf("", "", 0, 0), ExpandableListView.getPackedPositionGroup(0L) + 2,
+                4 - TextUtils.indexOf("", '0')).intern());
+        builder.append(this.secondary);
+        builder.append(decode((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 2 - TextUtils.getCapsMode("", 0, 0),
+                (ViewConfiguration.getEdgeSlop() >> 16) + 5).intern());
+        if (this.tertiary != null) {
+            builder.append(this.tertiary);
+        }
+        String result = builder.append(decode((char) (20611 - Drawable.resolveOpacity(0, 0)),
+                TextUtils.indexOf("", '0', 0, 0) + 3, (ViewConfiguration.getTapTimeout() >> 16) + 7).intern())
+                .append(this.next).toString();
+        int counter = index + 87;
+        state = counter % 128;
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object != null && this.getClass() == object.getClass()) {
+            ChainedAdapter elements = (ChainedAdapter) object;
+            if (this.primary == null ? elements.primary != null : !this.primary.equals(elements.primary)) {
+                int counter = state + 81;
+                index = counter % 128;
+                if (counter % 2 == 0) {
+                    throw null;
+                }
+                return false;
+            }
+            if (this.secondary != null ? !this.secondary.equals(elements.secondary) : elements.secondary != null) {
+                int counter = state + 49;
+                index = counter % 128;
+                return false;
+            }
+            if (this.tertiary == null) {
+                if (elements.tertiary != null) {
+                    return false;
+                }
+            } else {
+                int counter = index + 3;
+                state = counter % 128;
+                if (!this.tertiary.equals(elements.tertiary)) {
+                    return false;
+                }
+            }
+            if (this.next != null) {
+                return this.next.equals(elements.next);
+            }
+            if (elements.next == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result;
+        if (this.primary != null) {
+            int counter = state + 83;
+            index = counter % 128;
+            result = this.primary.hashCode();
+        } else {
+            result = 0;
+        }
+        result = (result * 31 + (this.secondary != null ? this.secondary.hashCode() : 0)) * 31;
+        int tertiaryHash;
+        if (this.tertiary == null) {
+            int counter = state + 9;
+            index = counter % 128;
+            tertiaryHash = 0;
+        } else {
+            int counter = index + 27;
+            state = counter % 128;
+            tertiaryHash = this.tertiary.hashCode();
+        }
+        return (result + tertiaryHash) * 31 + (this.next != null ? this.next.hashCode() : 0);
+    }
+
+
+    private static long keySeed = 9049744311462724118L;
+    private static int index = 1;
+    private static int state = 0;
+    private static char[] keyChars = {};
+
+    // Decodes an obfuscated string from the key table.
+    private static String decode(char key, int length, int offset) {
+        synchronized (DecodeState.lock) {
+            char[] buffer = new char[length];
+
+            for (DecodeState.index = 0; DecodeState.index < length; ++DecodeState.index) {
+                buffer[DecodeState.index] = (char) ((int) (keyChars[DecodeState.index + offset]
+                        ^ DecodeState.index * keySeed
+                        ^ key));
+            }
+
+            return new String(buffer);
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+}

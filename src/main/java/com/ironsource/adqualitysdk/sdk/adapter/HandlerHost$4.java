@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+final class HandlerHost$4 extends Handler {
+    private HandlerHost owner;
+
+    HandlerHost$4(HandlerHost handlerHost, Looper looper) {
+        super(looper);
+        this.owner = handlerHost;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        if (message.what != 1) {
+            super.handleMessage(message);
+        } else {
+            HandlerHost.access$14200(this.owner);
+        }
+    }
+}

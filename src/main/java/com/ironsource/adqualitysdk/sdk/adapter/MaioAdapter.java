@@ -1,0 +1,248 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.maio.sdk.android.AdFullscreenActivity;
+import jp.maio.sdk.android.HtmlBasedAdActivity;
+import jp.maio.sdk.android.MaioAds;
+import jp.maio.sdk.android.MaioAdsInstance;
+import jp.maio.sdk.android.MaioAdsListener;
+import jp.maio.sdk.android.MaioAdsListenerInterface;
+
+public final class MaioAdapter extends AdapterBase {
+    private static int sequenceIndex;
+    private static int sequenceOffset = 1;
+    private static long decryptKey = 2781480210412061151L;
+
+    static void invokeRegisterListener(MaioAdsListenerInterface listener) {
+        int i = sequenceOffset + 69;
+        sequenceIndex = i % 128;
+        int i1 = i % 2 != 0 ? 51 : 59;
+        registerListener(listener);
+        if (i1 == 51) {
+            ((MaioAdapter) null).superHashCode();
+            throw null;
+        }
+    }
+
+    public MaioAdapter(String str) {
+        super(str);
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        int i = sequenceOffset + 59;
+        sequenceIndex = i % 128;
+        if ((i % 2 != 0 ? 1 : 0) == 1) {
+            MaioAds.getSdkVersion();
+            ((MaioAdapter) null).superHashCode();
+            throw null;
+        }
+        String sdkVersion = MaioAds.getSdkVersion();
+        int i1 = sequenceOffset + 71;
+        sequenceIndex = i1 % 128;
+        if ((i1 % 2 != 0 ? 96 : 73) != 73) {
+            int i2 = 60 / 0;
+        }
+        return sdkVersion;
+    }
+
+    // Maps an encoded class key to the Maio SDK class it stands for.
+    @Override
+    final Class resolveClass(String className) {
+        int hashCode = className.hashCode();
+        int branch = 3;
+        int zero = 0;
+        switch (hashCode) {
+            case -1799290762:
+                if ((className.equals(decodeString("",
+                        -android.os.Process.getGidForName("")).intern()) ? 94 : 27) != 27) {
+                    int i2 = sequenceIndex + 57;
+                    int i3 = sequenceOffset = i2 % 128;
+                    int i4 = i2 % 2;
+                    int i5 = i3 + 55;
+                    sequenceIndex = i5 % 128;
+                    int i6 = i5 % 2;
+                    branch = 0;
+                    break;
+                }
+                branch = -1;
+                break;
+            case -1455130644:
+                if (className.equals(decodeString("",
+                        (android.os.Process.myPid() >> 22) + 1).intern())) {
+                    branch = 2;
+                    break;
+                }
+                branch = -1;
+                break;
+            case -1303622385:
+                if (className.equals(decodeString("",
+                        Drawable.resolveOpacity(0, 0) + 1).intern())) {
+                    int i2 = sequenceOffset + 39;
+                    sequenceIndex = i2 % 128;
+                    if (i2 % 2 != 0) {
+                        branch = 10;
+                        break;
+                    }
+                    branch = 7;
+                    break;
+                }
+                branch = -1;
+                break;
+            case -1069735125:
+                if (className.equals(decodeString("",
+                        View.getDefaultSize(0, 0) + 1).intern())) {
+                    branch = 21;
+                }
+                if (branch != 21) {
+                    branch = -1;
+                    break;
+                }
+                branch = 5;
+                break;
+            case -278703286:
+                {
+                    int i2 = android.os.Process.getThreadPriority(0) + 20;
+                    branch = 6;
+                    if (className.equals(decodeString("",
+                            (i2 >> 6) + 1).intern())) {
+                        int i3 = sequenceOffset + 125;
+                        sequenceIndex = i3 % 128;
+                        if ((i3 % 2 == 0 ? 1 : zero) != 1) {
+                            branch = 75;
+                        }
+                        break;
+                    }
+                    branch = -1;
+                    break;
+                }
+            case 357386522:
+                if (className.equals(decodeString("",
+                        Color.argb(0, 0, 0, 0) + 1).intern())) {
+                    break;
+                }
+                branch = -1;
+                break;
+            case 1819361677:
+                {
+                    if ((!className.equals(decodeString("",
+                            -TextUtils.indexOf("", '0', 0)).intern()) ? 1 : zero) != 0) {
+                        branch = -1;
+                        break;
+                    }
+                    int i2 = sequenceOffset + 101;
+                    sequenceIndex = i2 % 128;
+                    int i3 = i2 % 2;
+                    branch = 1;
+                    break;
+                }
+            case 1914325723:
+                if (className.equals(decodeString("",
+                        1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
+                    int i2 = sequenceIndex + 87;
+                    sequenceOffset = i2 % 128;
+                    int i3 = i2 % 2;
+                    branch = 4;
+                    break;
+                }
+                branch = -1;
+                break;
+            default:
+                branch = -1;
+                break;
+        }
+        switch (branch) {
+            case 0:
+                return MaioAds.class;
+            case 1:
+            case 2:
+                return AdFullscreenActivity.class;
+            case 3:
+            case 4:
+                return HtmlBasedAdActivity.class;
+            case 5:
+                {
+                    Class<MaioAdsInstance> c = MaioAdsInstance.class;
+                    int i2 = sequenceIndex + 35;
+                    sequenceOffset = i2 % 128;
+                    int i3 = i2 % 2;
+                    return c;
+                }
+            case 6:
+                return MaioAdsListener.class;
+            case 7:
+                {
+                    Class<MaioAdsListenerInterface> c = MaioAdsListenerInterface.class;
+                    int i2 = sequenceOffset + 47;
+                    sequenceIndex = i2 % 128;
+                    if ((i2 % 2 != 0 ? 31 : 7) != 7) {
+                        throw null;
+                    }
+                    return c;
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    final Map<String, AdapterBase.Handler2> getHandlers() {
+        Map<String, AdapterBase.Handler2> map = new HashMap<>();
+        MaioAdapter adapter = this;
+        map.put(decodeString("",
+                1 - KeyEvent.getDeadChar(0, 0)).intern(), new AdapterBase.Handler2() {
+            @Override
+            public final Object invoke(List<Object> list, CallContext callContext) {
+                MaioAdapter.invokeRegisterListener((MaioAdsListenerInterface) list.get(0));
+                return null;
+            }
+        });
+        int i = sequenceOffset + 79;
+        sequenceIndex = i % 128;
+        int i1 = i % 2;
+        return map;
+    }
+
+    private static void registerListener(MaioAdsListenerInterface listener) {
+        int i = sequenceOffset + 69;
+        sequenceIndex = i % 128;
+        int i1 = i % 2;
+        MaioAds.setMaioAdsListener(listener);
+        int i2 = sequenceIndex + 83;
+        sequenceOffset = i2 % 128;
+        if ((i2 % 2 == 0 ? 0 : 1) != 1) {
+            ((MaioAdapter) null).superHashCode();
+            throw null;
+        }
+    }
+
+    // Decodes an obfuscated string constant; the first four chars of the transformed buffer are the key block.
+    private static String decodeString(String encoded, int key) {
+        char[] chars = encoded != null ? encoded.toCharArray() : null;
+        String result;
+        synchronized (DecodeState2.lock) {
+            char[] decoded = DecodeState2.transform(decryptKey, chars, key);
+            DecodeState2.index = 4;
+            while (DecodeState2.index < decoded.length) {
+                DecodeState2.temp = DecodeState2.index - 4;
+                decoded[DecodeState2.index] = (char) (int) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.temp * decryptKey);
+                DecodeState2.index++;
+            }
+            result = new String(decoded, 4, decoded.length - 4);
+        }
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

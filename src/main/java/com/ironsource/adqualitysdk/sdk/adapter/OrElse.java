@@ -1,0 +1,149 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+/**
+ * A binary logical containing a logical _or_ operator.
+ */
+public final class OrElse extends BinaryLogical {
+
+    /**
+     * Constructs an logical _or_ (||) expression binary logical.
+     *
+     * @param left  left hand side.
+     * @param right right hand side.
+     */
+    public OrElse(final Expression left, final Expression right, final TaggedText tag) {
+        super(left, right, tag);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final Value evaluate(final Callback context, final CommandContext ontology) {
+        final int $23 = slot + 59;
+        turn = $23 % 128;
+        if ($23 % 2 == 0) {
+            getLeft().resolve(context, ontology).asBoolean();
+            ((OrElse) null).superHashCode();
+            throw null;
+        }
+
+        // This is a short-circuit: right is resolved only when left is falsy. The left Value
+        // itself is returned, not a converted Boolean.
+        final Value left = getLeft().resolve(context, ontology);
+        if (left.asBoolean()) {
+            return left;
+        }
+
+        // Right's Value is returned unconverted, even when it is also falsy.
+        final Value right = getRight().resolve(context, ontology);
+
+        final int $24 = turn + 29;
+        slot = $24 % 128;
+        if ($24 % 2 != 0) {
+            ((OrElse) null).superHashCode();
+            throw null;
+        }
+
+        return right;
+    }
+
+    static {
+        slot = 0;
+            turn = 1;
+                com.ironsource.adqualitysdk.sdk.adapter.OrElse.shift = 121;
+    }
+
+    @Override
+    public final String getSymbol() {
+        final String symbol;
+
+        int $25 = slot + 17;
+        turn = $25 % 128;
+        if ($25 % 2 != 0) {
+            symbol = decrypt(
+                true,
+                (KeyEvent.getMaxKeyCode() >> 16) + 2,
+                "\0\0",
+                (ViewConfiguration.getEdgeSlop() >> 16) + 2,
+                245 - (ViewConfiguration.getWindowTouchSlop() >> 8)
+            ).intern();
+        } else {
+            symbol = decrypt(
+                true,
+                KeyEvent.getMaxKeyCode() / 3 + 5,
+                "\0\0",
+                4 / (ViewConfiguration.getEdgeSlop() - 47),
+                6062 % (ViewConfiguration.getWindowTouchSlop() % 51)
+            ).intern();
+        }
+
+        int $26 = slot + 97;
+        turn = $26 % 128;
+        if ($26 % 2 == 0) {
+            final int i = 67 / 0;
+        }
+
+        return symbol;
+
+
+    }
+
+    /**
+     * Decodes a string by shifting each char, rotating the result and optionally reversing it.
+     */
+    private static String decrypt(boolean arms, int braces, String wood, int mood, int mood2) {
+        // wood must hold at least braces chars. A null wood fails with NullPointerException inside
+        // the loop.
+        char[] losses = (wood != null) ? wood.toCharArray() : null;
+        String result;
+        synchronized (com.ironsource.adqualitysdk.sdk.adapter.CipherState.lock) {
+            char[] updated = new char[braces];
+
+            for (com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = 0; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index < braces; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = com.ironsource.adqualitysdk.sdk.adapter.CipherState.index + 1) {
+                com.ironsource.adqualitysdk.sdk.adapter.CipherState.temp = (char) losses[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index];
+                // Char arithmetic wraps modulo 65536. For example, a char of 10 with mood2 5 and
+                // shift 20 becomes 65531.
+                updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = (char) ((char) com.ironsource.adqualitysdk.sdk.adapter.CipherState.temp + mood2);
+                updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = (char) ((char) updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] - shift);
+            }
+
+            // A positive mood rotates left by mood places and must not exceed braces. With braces
+            // 4 and mood 1, [a,b,c,d] becomes [b,c,d,a].
+            if (mood > 0) {
+                com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot = (int) mood;
+                final char[] cs = new char[braces];
+
+                // The array is copied into cs first because the rotation would otherwise read
+                // chars it has already overwritten.
+                System.arraycopy(updated, 0, cs, 0, braces);
+                System.arraycopy(cs, 0, updated, braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot, com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot);
+                System.arraycopy(cs, com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot, updated, 0, braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot);
+            }
+
+            // The reversal runs after the rotation. Continuing the example above, [b,c,d,a]
+            // reversed is [a,d,c,b]. Swapping the order gives a different result.
+            if (arms) {
+                /*mirror here */
+                char[] to = new char[braces];
+                for (com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = 0; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index < braces; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = com.ironsource.adqualitysdk.sdk.adapter.CipherState.index + 1) {
+                    to[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = updated[braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.index - 1];
+                }
+                updated = to;
+            }
+
+            result = new String(updated);
+        }
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static int turn;
+    private static int slot;
+    private static int shift;
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import java.util.List;
+
+final class ScriptEventRelay implements CallContext {
+
+    final CommandContext commandContext;
+
+    ScriptEventRelay(CommandContext commandContext) {
+        this.commandContext = commandContext;
+    }
+
+    @Override
+    public final void onEventReceived(String eventName, List<Object> args) {
+        CommandContext.access$14600(commandContext, eventName, true, false, args);
+        CommandContext.access$14200(commandContext, new DeferredEventTask(this, eventName, false, args), false);
+        CommandContext.access$14200(commandContext, new DeferredEventTask(this, eventName, true, args), true);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import java.util.List;
+
+final class StringGetterFunction implements AdapterBase.Handler2 {
+    private AdapterBase adapterBase;
+
+    StringGetterFunction(AdapterBase adapterBase) {
+        this.adapterBase = adapterBase;
+    }
+
+    @Override
+    public final Object apply(List<Object> arguments, CallContext callContext) {
+        // Only the first argument is used, and it must be a String or the cast throws.
+        return AdapterBase.access$14400(adapterBase, (String) arguments.get(0));
+    }
+}

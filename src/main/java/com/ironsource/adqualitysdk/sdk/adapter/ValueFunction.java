@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import java.util.List;
+
+final class ValueFunction implements AdapterBase.Handler2 {
+    private AdapterBase adapterBase;
+
+    ValueFunction(AdapterBase adapterBase) {
+        this.adapterBase = adapterBase;
+    }
+
+    @Override
+    public final Object apply(List<Object> arguments, CallContext callContext) {
+        // setName runs before access$14300, so that call runs with the new name; a non-String
+        // value throws ClassCastException.
+        this.adapterBase.setName((String)AdapterBase.access$14200(arguments, String.class));
+        return AdapterBase.access$14300(this.adapterBase);
+    }
+}
