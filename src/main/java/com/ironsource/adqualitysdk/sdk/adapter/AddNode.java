@@ -40,7 +40,7 @@ public final class AddNode extends BinaryLogical {
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int next = altCounter + 33;
         counter = next % 128;
         String s = decode("", false, new int[0]).intern();

@@ -22,16 +22,16 @@ public final class ChainedAdapter extends AbstractDecoder {
     }
 
     @Override
-    public final Value resolve(Callback callback, CommandContext context) {
+    public final Value decode(Callback callback, CommandContext context) {
         dispatchTo(this.primary, callback, context);
-        while (this.secondary.resolve(callback, context).isTrue()) {
-            Value value = this.next.resolve(callback, context);
-            if (value.isDone()) {
+        while (this.secondary.resolve(callback, context).asBoolean()) {
+            Value value = this.next.decode(callback, context);
+            if (value.isBreak()) {
                 break;
             }
             int counter = index + 11;
             state = counter % 128;
-            if (value.hasValue()) {
+            if (value.isReturn()) {
                 int check = state + 11;
                 index = check % 128;
                 if (check % 2 == 0) {

@@ -26,7 +26,7 @@ public final class CompositeStringValue extends AbstractDecoder {
         boolean skip;
         int next;
 
-        boolean hit = (source.resolve(callback, ctx).isSet());
+        boolean hit = (source.resolve(callback, ctx).asBoolean());
         int decision = hit ? 12 : 39;
 
         if (decision != 39) {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 import android.text.AndroidCharacter;
 
 /**
- * Supplies the positivity check used by BinaryComparison, plus the text that describe returns.
+ * Supplies the positivity check used by BinaryComparison, plus the text that getSymbol returns.
  */
 public final class ConstantCondition extends BinaryComparison {
     // Counters for the obfuscation's opaque predicates.
@@ -18,7 +18,7 @@ public final class ConstantCondition extends BinaryComparison {
     }
 
     @Override
-    final boolean isPositive(int n) {
+    final boolean matches(int n) {
         int i1 = opaqueState;
         int i2 = i1 + 71;
         opaqueCounter = i2 % 128;
@@ -40,7 +40,7 @@ public final class ConstantCondition extends BinaryComparison {
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int i = opaqueCounter + 31;
         opaqueState = i % 128;
         // The second argument is how many decoded chars are kept. It must not exceed twice the

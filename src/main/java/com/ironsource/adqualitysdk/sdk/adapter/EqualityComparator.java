@@ -67,7 +67,7 @@ public final class EqualityComparator extends Equality {
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int next = altCounter + 103;
         counter = next % 128;
         int parity = next % 2;

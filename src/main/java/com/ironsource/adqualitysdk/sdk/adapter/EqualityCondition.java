@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 import android.view.ViewConfiguration;
 
 /**
- * Supplies the primitive checks used by Equality, plus the text that describe returns.
+ * Supplies the primitive checks used by Equality, plus the text that getSymbol returns.
  */
 public final class EqualityCondition extends Equality {
     // Counters for the obfuscation's opaque predicates.
@@ -17,7 +17,7 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean isNonZero(int n) {
+    final boolean checkFlag(int n) {
         int i1 = opaqueState + 23;
         int i2 = opaqueCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -35,7 +35,7 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean stringEquals(String string, String string2) {
+    final boolean equalsStrings(String string, String string2) {
         int i = opaqueState + 65;
         opaqueCounter = i % 128;
         if ((i % 2 == 0 ? 62 : 71) == 62) {
@@ -55,7 +55,7 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean notSame(Object object, Object object2) {
+    final boolean sameReference(Object object, Object object2) {
         int i = opaqueState + 85;
         int i1 = i % 128;
         opaqueCounter = i1;
@@ -78,7 +78,7 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int i = opaqueState + 95;
         opaqueCounter = i % 128;
         // The decoded result is interned, so repeated calls share one String instance.

@@ -15,7 +15,7 @@ public final class MultiplyNode extends BinaryArithmetic {
     }
 
     @Override
-    public final Number multiply(Number a, Number b) {
+    public final Number apply(Number a, Number b) {
         int value = counter;
         int next = value + 27;
         altCounter = next % 128;
@@ -35,7 +35,7 @@ public final class MultiplyNode extends BinaryArithmetic {
     }
 
     @Override
-    public final String describe() {
+    public final String getSymbol() {
         int next = counter + 121;
         altCounter = next % 128;
         int parity = next % 2;

@@ -28,9 +28,16 @@ public final class PostDecrement extends Expression {
         // does.
         final Value before = operand.resolve(context, ontology);
         final Number num = before.getNumber();
-        // The new value is stored as an int. A Long is truncated and a Double loses its fraction
-        // first, so 2.5 stores 1.
-        context.put(operand.getName(), num.intValue() - 1);
+        // The new value keeps the operand's type, as AddNode and Subtract do, so 2.5 stores 1.5.
+        final Number after;
+        if (num instanceof Double) {
+            after = num.doubleValue() - 1;
+        } else if (num instanceof Long) {
+            after = num.longValue() - 1;
+        } else {
+            after = num.intValue() - 1;
+        }
+        context.put(operand.getName(), after);
         return before;
     }
 

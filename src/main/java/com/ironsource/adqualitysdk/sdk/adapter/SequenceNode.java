@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class SequenceNode extends AbstractDecoder {
@@ -19,17 +20,17 @@ public final class SequenceNode extends AbstractDecoder {
     }
 
     @Override
-    public final Value evaluate(final Callback callback, final CommandContext context) {
+    public final Value decode(final Callback callback, final CommandContext context) {
         Value value = new Value(null);
         Callback scope = new Callback(callback);
         for (final AbstractDecoder expression : this.children) {
             int next = counter + 33;
             altCounter = next % 128;
             if (next % 2 != 0) {
-                expression.evaluate(scope, context).isReturn();
+                expression.decode(scope, context).isReturn();
                 throw null;
             }
-            value = expression.evaluate(scope, context);
+            value = expression.decode(scope, context);
             if ((value.isReturn()) || (value.isBreak()) || (value.isContinue())) {
                 break;
             }
@@ -84,10 +85,10 @@ public final class SequenceNode extends AbstractDecoder {
                     altCounter = check % 128;
                     boolean equals;
                     if (check % 2 != 0) {
-                        equals = children.equals(other.children);
+                        equals = Arrays.equals(children, other.children);
                         int trap = 96 / 0;
                     } else {
-                        equals = children.equals(other.children);
+                        equals = Arrays.equals(children, other.children);
                     }
                     return equals;
                 }
@@ -112,7 +113,7 @@ public final class SequenceNode extends AbstractDecoder {
         int next = altCounter + 75;
         counter = next % 128;
         int marker = next % 2 == 0 ? 88 : 68;
-        int hashCode = children.hashCode();
+        int hashCode = Arrays.hashCode(children);
         if (marker != 68) {
             int trap = 44 / 0;
         }

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+/**
+ * Holds the scratch state of the string decoders that lock on it; it decodes nothing.
+ */
+final class ByteTableState {
+
+    static final Object lock = new Object();
+    static int index;
+
+    private ByteTableState() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+/**
+ * The SDK's state: set by its start-up, read by the library.
+ */
+public final class Manager {
+    private static final Manager INSTANCE = new Manager();
+    private volatile boolean ready;
+
+    public static Manager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    private Manager() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+/**
+ * Holds the scratch state of the string decoders that lock on it; it decodes nothing.
+ */
+final class ShiftCipherState {
+
+    static final Object lock = new Object();
+    static int current;
+    static int index;
+    static int rotation;
+
+    private ShiftCipherState() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+/**
+ * Holds the scratch state of the string decoders that lock on it; it decodes nothing.
+ */
+final class XorCipherState {
+
+    static final Object lock = new Object();
+    static int key;
+    static int position;
+
+    private XorCipherState() {
+    }
+}
