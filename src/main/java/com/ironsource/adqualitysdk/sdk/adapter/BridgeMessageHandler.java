@@ -401,7 +401,7 @@ public class BridgeMessageHandler extends ArgsHelper implements MethodInvoker {
 
     // Dispatches a bridge call by name to the matching accessor.
     @Override
-    public final Object handle(String methodName, List<Object> args, CallContext context) {
+    public final Object invoke(String methodName, List<Object> args, CallContext context) {
         int action = 11;
         switch (methodName.hashCode()) {
             case -2118395364: {

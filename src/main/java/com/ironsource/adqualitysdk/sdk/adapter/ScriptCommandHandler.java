@@ -252,7 +252,7 @@ public class ScriptCommandHandler extends ArgsHelper implements MethodInvoker {
     }
 
     @Override
-    public final Object execute(String method, List<Object> args, CallContext callContext) {
+    public final Object invoke(String method, List<Object> args, CallContext callContext) {
         int command = 3;
         switch (method.hashCode()) {
             case -2010356102:

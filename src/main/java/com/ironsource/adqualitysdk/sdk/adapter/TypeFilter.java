@@ -88,7 +88,7 @@ public class TypeFilter extends BaseFilter{
 
 
 
-  public static final class Builder extends BaseFilter.Builder implements Invocable {
+  public static final class Builder extends BaseFilter.Builder implements MethodInvoker {
     private static short[] shortData;
     private static int dataOffset = 485555660;
     private static int lengthOffset = 64;

@@ -238,7 +238,7 @@ public class UrlFilterConfig extends ArgsHelper implements MethodInvoker {
 
     // MethodInvoker
     @Override
-    public final Object dispatch(String name, List<Object> args, CallContext context) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int index = -1;
         switch (name.hashCode()) {
             case -1836320845:

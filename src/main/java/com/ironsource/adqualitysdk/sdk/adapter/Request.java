@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+/**
+ * The request a {@link CallRouter} builds a {@link Session} for.
+ */
+public class Request {
+}
