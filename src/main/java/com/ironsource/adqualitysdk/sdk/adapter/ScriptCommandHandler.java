@@ -412,7 +412,7 @@ public class ScriptCommandHandler extends ArgsHelper implements MethodInvoker {
                 return getValue();
             case 10:
                 setHidden(getArg(args, 0, Boolean.class).booleanValue());
-                // falls through and returns the new hidden state
+                break;
             case 11:
                 return isHidden();
             case 12:

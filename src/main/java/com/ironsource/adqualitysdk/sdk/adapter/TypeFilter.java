@@ -156,8 +156,7 @@ public class TypeFilter extends BaseFilter{
 
     @Override
     public final Object invoke(String method, List<Object> args, CallContext callContext) {
-      // Method names are compared against encoded strings; a name that matches none keeps looping.
-      while (true) {
+      // Method names are compared against encoded strings; a name that matches none gives null.
         int action;
         switch (method.hashCode()) {
           case -2020212392: {
@@ -276,9 +275,8 @@ public class TypeFilter extends BaseFilter{
           case 10:
             return build();
           default:
-            continue;
+            return null;
         }
-      }
     }
 
     // Decodes a string from the byte (or short) data, each char relative to the previous one.
