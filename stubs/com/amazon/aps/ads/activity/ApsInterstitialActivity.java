@@ -1,0 +1,5 @@
+// Stand-in for the Amazon APS SDK's ApsInterstitialActivity: only what this library calls.
+package com.amazon.aps.ads.activity;
+
+public class ApsInterstitialActivity {
+}
