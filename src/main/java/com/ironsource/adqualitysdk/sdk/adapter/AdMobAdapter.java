@@ -15,7 +15,7 @@ public final class AdMobAdapter extends AdapterInfoBase {
     private static char[] keyChars = {};
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int counter = state + 91;
         index = counter % 128;
         String name = decrypt(null, null, 127 - ExpandableListView.getPackedPositionType(0L), "").intern();
@@ -25,7 +25,7 @@ public final class AdMobAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final Class getAdClass() {
+    public final Class getSdkClass() {
         int current = index;
         int counter = current + 15;
         state = counter % 128;
@@ -39,13 +39,13 @@ public final class AdMobAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final AdapterBase createRequest() {
+    public final AdapterBase createConfig() {
         int counter = state + 93;
         index = counter % 128;
         if (isAvailable()) {
-            return new AdMobBridge.Fallback(getClassName());
+            return new AdMobBridge.Fallback(getSdkIdentifier());
         }
-        AdMobBridge bridge = new AdMobBridge(getClassName());
+        AdMobBridge bridge = new AdMobBridge(getSdkIdentifier());
         counter = index + 9;
         state = counter % 128;
         if (counter % 2 != 0) {
@@ -76,7 +76,7 @@ public final class AdMobAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final String getClassName() {
+    public final String getSdkIdentifier() {
         int counter = state + 17;
         index = counter % 128;
         return decrypt(null, null,

@@ -12,7 +12,7 @@ public final class AmazonAdapter extends AdapterInfoBase {
     private static int state;
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int counter = state + 115;
         index = counter % 128;
         String name = decrypt("", 7069 - (KeyEvent.getMaxKeyCode() >> 16)).intern();
@@ -22,7 +22,7 @@ public final class AmazonAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final Class getAdClass() {
+    public final Class getSdkClass() {
         int current = state;
         int counter = current + 91;
         index = counter % 128;
@@ -40,8 +40,8 @@ public final class AmazonAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final AdapterBase createRequest() {
-        DtbApsBridge bridge = new DtbApsBridge(getClassName());
+    public final AdapterBase createConfig() {
+        DtbApsBridge bridge = new DtbApsBridge(getSdkIdentifier());
         int counter = index + 83;
         state = counter % 128;
         if (counter % 2 != 0) {
@@ -51,7 +51,7 @@ public final class AmazonAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final String getClassName() {
+    public final String getSdkIdentifier() {
         int counter = state + 19;
         index = counter % 128;
         String name = (counter % 2 == 0

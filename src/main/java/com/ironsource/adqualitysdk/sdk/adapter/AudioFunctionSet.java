@@ -25,7 +25,7 @@ public final class AudioFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Class createClass(String moduleName) {
+    final Class resolveClass(String moduleName) {
         int writeIndex = (stepCounter + 111);
         callCounter = writeIndex % 128;
         int readIndex = (callCounter + 63);
@@ -37,7 +37,7 @@ public final class AudioFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> buildFunctionMap() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> functionMap = new HashMap<>();
         int readIndex = (callCounter + 29);
         stepCounter = readIndex % 128;

@@ -31,7 +31,7 @@ public final class ColorFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Class createClass(String methodKey) {
+    final Class resolveClass(String methodKey) {
         int readIndex = (step + 19);
         counter = readIndex % 128;
         int readIndex2 = (counter + 103);
@@ -40,7 +40,7 @@ public final class ColorFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> buildFunctionMap() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> methodMap = new HashMap<>();
         int readIndex = (step + 9);
         counter = readIndex % 128;

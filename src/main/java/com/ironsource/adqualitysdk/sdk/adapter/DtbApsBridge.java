@@ -72,11 +72,11 @@ public final class DtbApsBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersionNumber() {
+    public final String getMajorVersion() {
         int before = guardDepth + 81;
         guardSkip = before % 128;
         int beforeParity = before % 2;
-        String adapterVersion = getAdapterVersion();
+        String adapterVersion = getSdkVersion();
         Matcher matcher = Pattern.compile(decodeString((char) (22772 - Drawable.resolveOpacity(0, 0)),
                 (byte) KeyEvent.getModifierMetaStateMask() + 14, Color.alpha(0)).intern()).matcher(adapterVersion);
         if ((matcher.matches() ? 1 : 0) != 0) {
@@ -89,7 +89,7 @@ public final class DtbApsBridge extends AdapterBase {
     }
 
     @Override
-    public final String getAdapterVersion() {
+    public final String getSdkVersion() {
         int next = guardDepth + 119;
         guardSkip = next % 128;
         String version;
@@ -649,12 +649,12 @@ public final class DtbApsBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, MethodHandler> buildHandlers() {
+    final Map<String, MethodHandler> getHandlers() {
         Map<String, MethodHandler> handlers = new HashMap<>();
         handlers.put(decodeString((char) (View.MeasureSpec.getMode(0) + 33467), TextUtils.getCapsMode("", 0, 0) + 9,
                 752 - TextUtils.lastIndexOf("", '0', 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getAppKey();
             }
         });
@@ -664,7 +664,7 @@ public final class DtbApsBridge extends AdapterBase {
                 24 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                 762 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getFetchFactory();
             }
         });
@@ -673,7 +673,7 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(bidIdKey, 19 - (bidIdElapsedRealtime < 0L ? -1 : bidIdElapsedRealtime == 0L ? 0 : 1),
                 TextUtils.indexOf("", "") + 785).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getBidId((DTBAdResponse) args.get(0));
             }
         });
@@ -682,14 +682,14 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(cridKey, 24 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 803 - View.resolveSize(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getCrid((DTBAdResponse) args.get(0));
             }
         });
         handlers.put(decodeString((char) (23999 - AndroidCharacter.getMirror('0')), 26 - View.MeasureSpec.getSize(0),
                 826 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getImpressionUrl((DTBAdResponse) args.get(0));
             }
         });
@@ -697,14 +697,14 @@ public final class DtbApsBridge extends AdapterBase {
                 TextUtils.lastIndexOf("", '0', 0, 0) + 26, 852 - View.resolveSizeAndState(0, 0, 0)).intern(),
                 new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getRenderingMap((DTBAdResponse) args.get(0));
             }
         });
         handlers.put(decodeString((char) View.combineMeasuredStates(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 28,
                 877 - TextUtils.indexOf("", "")).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getRenderingBundle((DTBAdResponse) args.get(0));
             }
         });
@@ -714,7 +714,7 @@ public final class DtbApsBridge extends AdapterBase {
                 38 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                 905 - Drawable.resolveOpacity(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getDefaultVideoParams((DTBAdResponse) args.get(0));
             }
         });
@@ -724,7 +724,7 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(dtbAdsKey, dtbAdsLength, 943 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(),
                 new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getDtbAds((DTBAdResponse) args.get(0));
             }
         });
@@ -733,14 +733,14 @@ public final class DtbApsBridge extends AdapterBase {
                 TextUtils.lastIndexOf("", '0', 0) + 24, 957 - TextUtils.indexOf("", '0', 0, 0)).intern(),
                 new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getPricePoints((DTBAdResponse) args.get(0), (DTBAdSize) args.get(1));
             }
         });
         handlers.put(decodeString((char) (-1 - TextUtils.indexOf("", '0', 0)), 17 - KeyEvent.normalizeMetaState(0),
                 981 - View.resolveSizeAndState(0, 0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getSlotUUID((DTBAdSize) args.get(0));
             }
         });
@@ -749,7 +749,7 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString((char) (axisFromString + 1), 15 - View.MeasureSpec.getMode(0),
                 998 - View.resolveSizeAndState(0, 0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getAdType((DTBAdSize) args.get(0));
             }
         });
@@ -758,7 +758,7 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(pubSettingsKey, 21 - (pubSettingsThreadTime < -1L ? -1 : pubSettingsThreadTime == -1L ? 0 : 1),
                 TextUtils.lastIndexOf("", '0', 0) + 1014).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getPubSettings((DTBAdSize) args.get(0));
             }
         });
@@ -767,35 +767,35 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(interstitialKey, (interstitialMinVolume > 0.0F ? 1 : interstitialMinVolume == 0.0F ? 0 : -1) + 22,
                 KeyEvent.normalizeMetaState(0) + 1033).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return isInterstitial((DTBAdSize) args.get(0));
             }
         });
         handlers.put(decodeString((char) (23542 - Color.blue(0)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 30,
                 Color.argb(0, 0, 0, 0) + 1055).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return createFetchManagerMap((HashMap) args.get(0), cb);
             }
         });
         handlers.put(decodeString((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), Drawable.resolveOpacity(0, 0) + 23,
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1085).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return createTrackingExecutor((ThreadPoolExecutor) args.get(0), cb);
             }
         });
         handlers.put(decodeString((char) KeyEvent.normalizeMetaState(0), View.resolveSizeAndState(0, 0, 0) + 15,
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1108).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getApsAdRequest((ApsAd) args.get(0));
             }
         });
         handlers.put(decodeString((char) (TextUtils.indexOf("", "", 0) + 32559), 10 - View.resolveSizeAndState(0, 0, 0),
                 TextUtils.getTrimmedLength("") + 1123).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getBidInfo((ApsAd) args.get(0));
             }
         });
@@ -803,14 +803,14 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString((char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                 Color.red(0) + 13, Color.argb(0, 0, 0, 0) + 1133).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getPricePoint((ApsAd) args.get(0));
             }
         });
         handlers.put(decodeString((char) Color.argb(0, 0, 0, 0), 11 - Color.argb(0, 0, 0, 0), 1146 - TextUtils.getTrimmedLength(""))
                 .intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getSlotUuid((ApsAd) args.get(0));
             }
         });
@@ -819,21 +819,21 @@ public final class DtbApsBridge extends AdapterBase {
         handlers.put(decodeString(adFormatKey, (adFormatMaxVolume > 0.0F ? 1 : adFormatMaxVolume == 0.0F ? 0 : -1) + 13,
                 TextUtils.indexOf("", '0', 0) + 1158).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getApsAdFormat((ApsAd) args.get(0));
             }
         });
         handlers.put(decodeString((char) (52664 - TextUtils.indexOf("", "")), (ViewConfiguration.getWindowTouchSlop() >> 8) + 11,
                 KeyEvent.normalizeMetaState(0) + 1171).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getAdLoader((ApsAd) args.get(0));
             }
         });
         handlers.put(decodeString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16), 8 - TextUtils.indexOf("", '0', 0, 0),
                 1182 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cb) {
+            public final Object invoke(List<Object> args, CallContext cb) {
                 return getAdView((ApsAd) args.get(0));
             }
         });

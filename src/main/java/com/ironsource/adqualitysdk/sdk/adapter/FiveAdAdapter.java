@@ -220,7 +220,7 @@ public final class FiveAdAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, MethodHandler> buildMethodTable() {
+    final Map<String, MethodHandler> getHandlers() {
         Map<String, MethodHandler> handlers = new HashMap<>();
 
         float length = PointF.length(0.0F, 0.0F);
@@ -229,7 +229,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 60),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getAppId((FiveAdConfig) args.get(0));
             }
         });
@@ -237,7 +237,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 87),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getSlotId((FiveAdInterface) args.get(0));
             }
         });
@@ -248,7 +248,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 6 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 106 - TextUtils.indexOf("", '0', 0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getFiveAdTag((FiveAdInterface) args.get(0));
             }
         });
@@ -258,7 +258,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) (122 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getCreativeType((FiveAdInterface) args.get(0));
             }
         });
@@ -266,7 +266,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) (ImageFormat.getBitsPerPixel(0) + 17),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getAdParameter((FiveAdInterface) args.get(0));
             }
         });
@@ -275,7 +275,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 26 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 110).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getListener((FiveAdInterface) args.get(0));
             }
         });
@@ -283,7 +283,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) (85 - (android.os.Process.myPid() >> 22)),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 setListener((FiveAdInterface) args.get(0), (FiveAdListener) args.get(1));
                 return null;
             }
@@ -293,7 +293,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 12,
                 ExpandableListView.getPackedPositionChild(0L) + 111).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getFiveAd();
             }
         });
@@ -306,14 +306,14 @@ public final class FiveAdAdapter extends AdapterBase {
                 112 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern(),
                 new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 return getAdvertiserName((FiveAdCustomLayout) args.get(0));
             }
         });
         handlers.put(decryptPairs(15 - Color.blue(0), (byte) (98 - Color.blue(0)),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 setLoadListener((FiveAdInterface) args.get(0), (FiveAdLoadListener) args.get(1));
                 return null;
             }
@@ -322,7 +322,7 @@ public final class FiveAdAdapter extends AdapterBase {
                 (byte) (113 - TextUtils.indexOf("", '0', 0)),
                 "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, CallContext cc) {
+            public final Object invoke(List<Object> args, CallContext cc) {
                 setViewEventListener((FiveAdInterface) args.get(0), (FiveAdViewEventListener) args.get(1));
                 return null;
             }
@@ -330,7 +330,7 @@ public final class FiveAdAdapter extends AdapterBase {
         return handlers;
     }
 
-    // Implementations of the entries registered in buildMethodTable.
+    // Implementations of the entries registered in getHandlers.
 
     private static String getAppId(FiveAdConfig adConfig) {
         return adConfig.appId;

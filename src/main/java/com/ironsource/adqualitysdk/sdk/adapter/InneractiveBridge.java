@@ -438,7 +438,7 @@ public final class InneractiveBridge extends BaseBridge {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = slot;
         cursor = (i + 31) % 128;
         if ((i + 31) % 2 == 0) {
@@ -449,7 +449,7 @@ public final class InneractiveBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, MethodHandler> buildHandlers() {
+    final Map<String, MethodHandler> getHandlers() {
         HashMap hashMap = new HashMap();
         hashMap.put(decodeString((char) (58307 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 16777242 + Color.rgb(0, 0, 0), 1034 - (AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1))).intern(), new MethodHandler() {
             @Override

@@ -20,7 +20,7 @@ public final class IronSourceAdapter extends AdapterInfoBase {
     private static byte[] byteKeys = {};
 
     @Override
-    public final String getName() {
+    public final String getSdkName() {
         int counter = index + 119;
         state = counter % 128;
         String name = decrypt(116460178 + TextUtils.indexOf("", "", 0),
@@ -38,7 +38,7 @@ public final class IronSourceAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final Class getAdClass() {
+    public final Class getSdkClass() {
         int current = index;
         int counter = current + 53;
         state = counter % 128;
@@ -52,8 +52,8 @@ public final class IronSourceAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final AdapterBase createRequest() {
-        ColorFunctionSet request = new ColorFunctionSet(getClassName());
+    public final AdapterBase createConfig() {
+        ColorFunctionSet request = new ColorFunctionSet(getSdkIdentifier());
         int counter = state + 21;
         index = counter % 128;
         if (counter % 2 == 0) {
@@ -63,7 +63,7 @@ public final class IronSourceAdapter extends AdapterInfoBase {
     }
 
     @Override
-    public final String getClassName() {
+    public final String getSdkIdentifier() {
         int counter = index + 115;
         state = counter % 128;
         if (counter % 2 != 0) {

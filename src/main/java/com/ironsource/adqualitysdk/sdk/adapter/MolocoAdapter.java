@@ -65,7 +65,7 @@ public final class MolocoAdapter extends AdapterBase {
 
     // Maps an encoded class key to the Moloco class it stands for.
     @Override
-    final Class findClassByName(String name) {
+    final Class resolveClass(String name) {
         int switchValue;
         int a;
         switch (name.hashCode()) {
@@ -302,7 +302,7 @@ public final class MolocoAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> createHandlers() {
+    final Map<String, AdapterBase.Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<String, Handler2>();
         map.put(decryptInts(new int[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20)
                 .intern(), new Handler2() {

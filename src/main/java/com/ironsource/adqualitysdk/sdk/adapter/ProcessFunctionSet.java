@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * buildFunctionMap always returns an empty map and isAvailable always returns true; the static
+ * getHandlers always returns an empty map and isAvailable always returns true; the static
  * counters only pick branches.
  */
 public final class ProcessFunctionSet extends AdapterBase {
@@ -36,7 +36,7 @@ public final class ProcessFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Class createClass(String key) {
+    final Class resolveClass(String key) {
         int readIndex = (step + 91);
         callCounter = readIndex % 128;
         if (readIndex % 2 == 0) {
@@ -49,7 +49,7 @@ public final class ProcessFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> buildFunctionMap() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> functionMap = new HashMap<>();
         int readIndex = (callCounter + 5);
         step = readIndex % 128;
@@ -80,7 +80,7 @@ public final class ProcessFunctionSet extends AdapterBase {
             XorState.index = 0;
             while (XorState.index < encryptedChars.length) {
                 // The long key widens the xor; the char cast keeps the low 16 bits. Index 0 uses
-                // key alone; index 2 adds 2 * seed.
+                // key alone; index 2 xors in 2 * seed.
                 decryptedChars[XorState.index] = (char)(encryptedChars[XorState.index] ^ XorState.index * XorState.key ^ key);
                 XorState.index++;
             }

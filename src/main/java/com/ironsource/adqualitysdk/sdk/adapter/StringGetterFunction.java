@@ -10,7 +10,7 @@ final class StringGetterFunction implements AdapterBase.Handler2 {
     }
 
     @Override
-    public final Object apply(List<Object> arguments, CallContext callContext) {
+    public final Object invoke(List<Object> arguments, CallContext callContext) {
         // Only the first argument is used, and it must be a String or the cast throws.
         return AdapterBase.access$14400(adapterBase, (String) arguments.get(0));
     }

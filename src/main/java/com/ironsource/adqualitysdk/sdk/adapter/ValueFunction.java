@@ -10,7 +10,7 @@ final class ValueFunction implements AdapterBase.Handler2 {
     }
 
     @Override
-    public final Object apply(List<Object> arguments, CallContext callContext) {
+    public final Object invoke(List<Object> arguments, CallContext callContext) {
         // setName runs before access$14300, so that call runs with the new name; a non-String
         // value throws ClassCastException.
         this.adapterBase.setName((String)AdapterBase.access$14200(arguments, String.class));

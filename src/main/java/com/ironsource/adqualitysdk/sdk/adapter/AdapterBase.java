@@ -1,0 +1,37 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A bridge with the built-in script functions every adapter offers besides its own handlers:
+ * ValueFunction (sets the adapter's name) and StringGetterFunction (the SDK class for a key).
+ */
+public abstract class AdapterBase extends BaseBridge {
+    private final List<Handler2> builtIns = Arrays.<Handler2>asList(new ValueFunction(this), new StringGetterFunction(this));
+
+    public AdapterBase(String key) {
+        super(key);
+    }
+
+    final List<Handler2> getBuiltIns() {
+        return builtIns;
+    }
+
+    /** The first script argument, as the given type. */
+    static Object access$14200(List<Object> args, Class<?> type) {
+        return type.cast(args.get(0));
+    }
+
+    /** The name the adapter was given, whatever getName() says. */
+    static Object access$14300(AdapterBase adapter) {
+        return adapter.name;
+    }
+
+    static Object access$14400(AdapterBase adapter, String key) {
+        return adapter.resolveClass(key);
+    }
+
+    public interface Handler2 extends MethodHandler {
+    }
+}
