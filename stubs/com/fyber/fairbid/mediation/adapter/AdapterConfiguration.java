@@ -1,0 +1,5 @@
+// Stand-in for the FairBid SDK's AdapterConfiguration: only what this library calls.
+package com.fyber.fairbid.mediation.adapter;
+
+public class AdapterConfiguration {
+}

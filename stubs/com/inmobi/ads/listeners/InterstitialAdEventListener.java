@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's InterstitialAdEventListener: only what this library calls.
+package com.inmobi.ads.listeners;
+
+public interface InterstitialAdEventListener {
+}

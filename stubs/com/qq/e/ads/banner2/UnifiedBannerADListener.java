@@ -1,0 +1,5 @@
+// Stand-in for the GDT SDK's UnifiedBannerADListener: only what this library calls.
+package com.qq.e.ads.banner2;
+
+public interface UnifiedBannerADListener {
+}

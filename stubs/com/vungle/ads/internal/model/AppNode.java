@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK's AppNode: only what this library calls.
+package com.vungle.ads.internal.model;
+
+public interface AppNode {
+    String getAppId();
+}
