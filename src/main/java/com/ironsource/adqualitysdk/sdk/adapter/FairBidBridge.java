@@ -595,7 +595,7 @@ public final class FairBidBridge extends AdapterBase {
             str = (String) FairBid.class.getDeclaredField(decryptNarrow("", 11 - View.combineMeasuredStates(0, 0)).intern()).get(null);
         } catch (Exception unused) {
             try {
-                fallback = (String) ServiceLocator.getInstance().getRegistry().lookup(FairBid.class, decryptWide("\0\0\0\0", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", 910160042 - Color.green(0), "").intern());
+                fallback = (String) ServiceLocator.getInstance().getConfigProvider().getBuildValue(FairBid.class, decryptWide("\0\0\0\0", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", 910160042 - Color.green(0), "").intern());
             } catch (Exception unused2) {
                 // The version stays null when it cannot be resolved.
             }
@@ -611,7 +611,7 @@ public final class FairBidBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> buildHandlers() {
+    final Map<String, AdapterBase.Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> map = new HashMap<>();
         map.put(decryptNarrow("", 27 - ExpandableListView.getPackedPositionGroup(0L)).intern(), new AdapterBase.Handler2() {
             @Override

@@ -147,7 +147,7 @@ public final class GdtApiBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, MethodHandler> createHandlers() {
+    final Map<String, MethodHandler> getHandlers() {
         Map<String, MethodHandler> hashMap = new HashMap<>();
         hashMap.put(decodeBlocks(new int[0], (Process.myPid() >> 22) + 14).intern(), new MethodHandler() {
             @Override

@@ -280,7 +280,7 @@ public final class InMobiAdapter extends AdapterBase {
     // Rolling counters whose parity selects between code paths, some of which deliberately fail; then the decoder tables.
     private static int lastIndex;private static int nextIndex = 1;private static int offsetValue = 19;private static boolean countingEnabled = true;private static boolean incrementEnabled = true;private static char[] tableData0 = {};private static char multiplier = 7;private static char[] tableData1 = {};
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int step = nextIndex + 91;
         lastIndex = step % 128;
         String version;
@@ -300,25 +300,25 @@ public final class InMobiAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getCallbacks() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<String, Handler2>();
         map.put(decryptStringFromKey(19 - TextUtils.lastIndexOf("", '0'),
                 (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 109), "").intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, CallContext context) {
                 return placementTypeFor((String) args.get(0));
             }
         });
         map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, CallContext context) {
                 return markupTypeFor((String) args.get(0));
             }
         });
 
         map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, CallContext context) {
                 return dataModelFor((AdContainer) args.get(0));
             }
         });
@@ -326,7 +326,7 @@ public final class InMobiAdapter extends AdapterBase {
         map.put(decryptStringFromKey(17 - (android.os.Process.myTid() >> 22),
                 (byte) (54 - TextUtils.getOffsetAfter("", 0)), "").intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object invoke(List<Object> args, CallContext context) {
                 return creativeTypeFor((String) args.get(0));
             }
         });

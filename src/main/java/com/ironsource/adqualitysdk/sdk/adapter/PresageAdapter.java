@@ -273,7 +273,7 @@ public final class PresageAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getCallbacks() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> callbacks = new HashMap<>();
         callbacks.put(decodeWithKeys("\0\0\0\0", (char) (52497 - Color.blue(0)),
                 "",
@@ -311,11 +311,11 @@ public final class PresageAdapter extends AdapterBase {
     }
 
     @Override
-    public final String getVersionName() {
+    public final String getMajorVersion() {
         int round = indexB + 3;
         indexA = round % 128;
         int parity = round % 2;
-        String version = getVersion();
+        String version = getSdkVersion();
         if ((version != null ? 49 : 33) != 33) {
             int next = indexA + 79;
             indexB = next % 128;
@@ -327,7 +327,7 @@ public final class PresageAdapter extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int round = indexA + 11;
         indexB = round % 128;
         int parity = round % 2;

@@ -520,13 +520,13 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     @Override
-    final Map<String, BaseBridge.MethodHandler> buildHandlerMap() {
+    final Map<String, BaseBridge.MethodHandler> getHandlers() {
         Map<String, BaseBridge.MethodHandler> handlerMap = new HashMap<>();
         handlerMap.put(decodeWithTable(16 - View.MeasureSpec.getMode(0), (byte) (Color.rgb(0, 0, 0) + 16777219),
                 "").intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacementData arg = (TJPlacementData) argList.get(0);
                 return TapjoyBridge.placementNameOf(arg);
             }
@@ -536,7 +536,7 @@ public final class TapjoyBridge extends BaseBridge {
                 new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacementData arg = (TJPlacementData) argList.get(0);
                 return TapjoyBridge.urlOf(arg);
             }
@@ -545,7 +545,7 @@ public final class TapjoyBridge extends BaseBridge {
                 "").intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacementData arg = (TJPlacementData) argList.get(0);
                 return TapjoyBridge.httpResponseOf(arg);
             }
@@ -554,7 +554,7 @@ public final class TapjoyBridge extends BaseBridge {
                 .intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacement arg = (TJPlacement) argList.get(0);
                 return TapjoyBridge.nameOf(arg);
             }
@@ -564,7 +564,7 @@ public final class TapjoyBridge extends BaseBridge {
                 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacement arg = (TJPlacement) argList.get(0);
                 return TapjoyBridge.listenerOf(arg);
             }
@@ -574,7 +574,7 @@ public final class TapjoyBridge extends BaseBridge {
                 "").intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacement arg = (TJPlacement) argList.get(0);
                 return TapjoyBridge.videoListenerOf(arg);
             }
@@ -586,7 +586,7 @@ public final class TapjoyBridge extends BaseBridge {
                 "").intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJPlacement arg = (TJPlacement) argList.get(0);
                 TJPlacementVideoListener arg2 = (TJPlacementVideoListener) argList.get(1);
                 TapjoyBridge.applyVideoListener(arg, arg2);
@@ -597,7 +597,7 @@ public final class TapjoyBridge extends BaseBridge {
                 ImageFormat.getBitsPerPixel(0) + 1).intern(), new BaseBridge.MethodHandler() {
 
             @Override
-            public final Object handle(List<Object> argList, CallContext context) {
+            public final Object invoke(List<Object> argList, CallContext context) {
                 TJSplitWebView arg = (TJSplitWebView) argList.get(0);
                 return TapjoyBridge.lastUrlOf(arg);
             }

@@ -161,7 +161,7 @@ public final class VungleClassMapper extends BaseBridge {
         int parity = step % 2;
         String majorVersion;
         try {
-            majorVersion = getVersionName().split(xorDecode("", View.resolveSizeAndState(0, 0, 0) + 61403).intern())[0];
+            majorVersion = getSdkVersion().split(xorDecode("", View.resolveSizeAndState(0, 0, 0) + 61403).intern())[0];
         } catch (Throwable e) {
             return null;
         }
@@ -175,14 +175,14 @@ public final class VungleClassMapper extends BaseBridge {
     }
 
     @Override
-    public final String getVersionName() {
+    public final String getSdkVersion() {
         int step = flowPhase + 107;
         flowState = step % 128;
         int parity = step % 2;
         String versionName;
         try {
-            versionName = SdkCore.getInstance().getReflectionHelper()
-                    .getStaticFieldString(BuildConfig.class,
+            versionName = SdkCore.getInstance().getConfigProvider()
+                    .getBuildValue(BuildConfig.class,
                     gridDecode(14 - View.resolveSize(0, 0), (byte) (KeyEvent.keyCodeFromString("") + 126),
                     "").intern());
         } catch (Throwable e) {
@@ -197,7 +197,7 @@ public final class VungleClassMapper extends BaseBridge {
     }
 
     @Override
-    final Class classForKey(String key) {
+    final Class resolveClass(String key) {
         int step = flowState + 67;
         flowPhase = step % 128;
         if ((step % 2 == 0 ? 79 : 17) != 17) {
