@@ -86,13 +86,13 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
 
 
     @Override
-    public final void onActivityVisible(Activity activity) {
+    public final void onAppForegrounded(Activity activity) {
         slotOffset = (slotIndex + 83) % 128;
         sendActivityEvent((slotOffset % 2 == 0  ? decryptTagged("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", ImageFormat.getBitsPerPixel(0) + 1292907041, "") : decryptTagged("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getMinimumFlingVelocity() >>> 54), "", 1292907041 - ImageFormat.getBitsPerPixel(0), "")).intern(), activity);
     }
 
     @Override
-    public final void onActivityHidden(Activity activity) {
+    public final void onAppBackgrounded(Activity activity) {
         slotIndex = (slotOffset + 95) % 128;
         sendActivityEvent((slotIndex % 2 != 0  ? decryptTagged("\u0000\u0000\u0000\u0000", (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), "", -816813595 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "") : decryptTagged("\u0000\u0000\u0000\u0000", (char) (1 >>> TextUtils.lastIndexOf("", '\u001d', 1, 0)), "", (android.os.Process.getThreadPriority(1) << 9) / 90 - 816813595, "")).intern(), activity);
     }

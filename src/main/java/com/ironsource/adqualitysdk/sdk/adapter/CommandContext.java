@@ -1,13 +1,91 @@
 package com.ironsource.adqualitysdk.sdk.adapter;
 
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * One running script context: its global scope and the services its script reaches.
  */
 public final class CommandContext {
     private final Callback environment = new Callback();
     private final Factory factory = new Factory();
+    private final Map<List<Object>, List<Action>> handlers = new HashMap<>();
+    private final ScriptEventRelay callContext = new ScriptEventRelay(this);
+    private final ActivityLifecycleRelay lifecycleRelay;
+    private final ActivityMonitor activityMonitor;
 
     public CommandContext() {
+        this(Collections.<String>emptyList());
+    }
+
+    /** @param activityFilter the class names of the activities whose lifecycle the script sees; empty for all */
+    CommandContext(List<String> activityFilter) {
+        lifecycleRelay = new ActivityLifecycleRelay(this, activityFilter);
+        ActivityTracker.getInstance().addListener(lifecycleRelay);
+        activityMonitor = new ActivityMonitor(new ActivityEventListener(this));
+    }
+
+    /** @return the sink through which bridges and hooks raise events into this context */
+    public CallContext getCallContext() {
+        return callContext;
+    }
+
+    /**
+     * Registers a script handler for the event: run at once when it is raised (immediate), or later
+     * on queue false (the main thread) or true (the worker).
+     */
+    public void addHandler(String event, boolean immediate, boolean queue, Action handler) {
+        synchronized (handlers) {
+            handlers.computeIfAbsent(phase(event, immediate, queue), key -> new ArrayList<>()).add(handler);
+        }
+    }
+
+    private static List<Object> phase(String event, boolean immediate, boolean queue) {
+        return Arrays.<Object>asList(event, immediate ? null : queue);
+    }
+
+    /** Runs the handlers registered for the event and phase, with the event's arguments. */
+    static void access$14600(CommandContext context, String event, boolean immediate, boolean queue, List<Object> args) {
+        List<Action> list;
+        synchronized (context.handlers) {
+            list = context.handlers.get(phase(event, immediate, queue));
+            if (list == null) {
+                return;
+            }
+            list = new ArrayList<>(list);
+        }
+        for (Action handler : list) {
+            handler.execute(context.environment, context, args);
+        }
+    }
+
+    /** Runs the task later on queue false (the main thread) or true (the worker). */
+    static void access$14200(CommandContext context, BaseTask2 task, boolean queue) {
+        if (queue) {
+            BridgeSink.execute(task);
+        } else {
+            BridgeSink.post(task);
+        }
+    }
+
+    /** @return whether the activity's class is named in the filter, or the filter is empty */
+    static boolean access$14400(Activity activity, List filter) {
+        return filter.isEmpty() || filter.contains(activity.getClass().getName());
+    }
+
+    /** Stops the context's lifecycle listeners and drops its script handlers. */
+    public void close() {
+        ActivityTracker.getInstance().removeListener(lifecycleRelay);
+        activityMonitor.release();
+        synchronized (handlers) {
+            handlers.clear();
+        }
     }
 
     /** @return the script's global scope */

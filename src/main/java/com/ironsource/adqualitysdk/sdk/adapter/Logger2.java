@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.adapter;
+
+import android.util.Log;
+
+/**
+ * The SDK's log at the debug, info and warning levels.
+ */
+final class Logger2 {
+
+    static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    static void log(String tag, String message, Throwable error) {
+        Log.d(tag, message, error);
+    }
+
+    static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    private Logger2() {
+    }
+}
