@@ -17,8 +17,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The interpreter's nodes, joined as the parser joins them. */
+@RunWith(RobolectricTestRunner.class)
 public class InterpreterTest {
     private final CommandContext context = new CommandContext();
     private final Callback scope = context.getEnvironment();
