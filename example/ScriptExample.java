@@ -20,6 +20,10 @@ import com.ironsource.adqualitysdk.sdk.adapter.Value;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
 /**
  * Builds, as the parser would, the script
  *
@@ -33,8 +37,10 @@ import java.util.Collections;
  * }
  * </pre>
  *
- * runs it with the argument 10 in a CommandContext and prints what it returns.
+ * runs it with the argument 10 in a CommandContext and prints what it returns. The context
+ * needs an Android runtime: Robolectric gives it one on this machine.
  */
+@RunWith(RobolectricTestRunner.class)
 public final class ScriptExample {
 
     /** A number literal, as the parser's literal node would give it. */
@@ -55,7 +61,8 @@ public final class ScriptExample {
         return new ConcatExpression(var(name), value, null);
     }
 
-    public static void main(String[] args) {
+    @Test
+    public void run() {
         AbstractDecoder loopBody = new SequenceNode(Collections.<AbstractDecoder>singletonList(
                 new CompositeStringValue(
                         new EqualityCondition(new Remainder(var("i"), number(2), null), number(0), null),
