@@ -19,6 +19,10 @@ public final class CommandContext {
     private final ScriptEventRelay callContext = new ScriptEventRelay(this);
     private final ActivityLifecycleRelay lifecycleRelay;
     private final ActivityMonitor activityMonitor;
+    private final ViewCommandHandler viewCommand = new ViewCommandHandler(this, true);
+    private final ViewCommandHandler deferredViewCommand = new ViewCommandHandler(this, false);
+    private final WebViewCommandHandler webViewCommand = new WebViewCommandHandler(this, true);
+    private final WebViewCommandHandler deferredWebViewCommand = new WebViewCommandHandler(this, false);
 
     public CommandContext() {
         this(Collections.<String>emptyList());
@@ -34,6 +38,26 @@ public final class CommandContext {
     /** @return the sink through which bridges and hooks raise events into this context */
     public CallContext getCallContext() {
         return callContext;
+    }
+
+    /** @return the sink of the view hooks: its events run the immediate handlers, or the deferred ones of queue false */
+    public ViewCommand getViewCommand(boolean immediate) {
+        return immediate ? viewCommand : deferredViewCommand;
+    }
+
+    /** @return the sink of the web-view hooks: its events run the immediate handlers, or the deferred ones of queue false */
+    public WebViewCommand getWebViewCommand(boolean immediate) {
+        return immediate ? webViewCommand : deferredWebViewCommand;
+    }
+
+    /** @return a predicate that answers with the truthiness of the script function called with the view */
+    public ViewPredicate createViewPredicate(Action function) {
+        return new ViewVisibilityCheck(this, function);
+    }
+
+    /** @return a finder that answers with the list of web views the script function returns for an object */
+    public ResponseMapper createWebViewFinder(Action function, String tag) {
+        return new WebViewFinder(this, function, tag);
     }
 
     /**

@@ -6,6 +6,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 public final class Manager {
     private static final Manager INSTANCE = new Manager();
     private volatile boolean ready;
+    private volatile boolean stopped;
 
     public static Manager getInstance() {
         return INSTANCE;
@@ -17,6 +18,14 @@ public final class Manager {
 
     public void setReady(boolean ready) {
         this.ready = ready;
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public void setStopped(boolean stopped) {
+        this.stopped = stopped;
     }
 
     private Manager() {

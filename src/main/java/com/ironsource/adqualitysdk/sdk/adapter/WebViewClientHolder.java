@@ -120,7 +120,7 @@ public final class WebViewClientHolder {
             try {
                 if (v5 % 2 == 0) {
                     WebChromeClient originalChromeClient = WebViewClientAccessor.getChromeClient(webView);
-                    if (originalChromeClient != null && !(originalChromeClient instanceof WebChromeClient)) {
+                    if (originalChromeClient != null && !(originalChromeClient instanceof WebChromeClientWrapper)) {
                         WebChromeClientWrapper wrapper = new WebChromeClientWrapper(originalChromeClient, chromeClient);
                         wrapClient(wrapper);
                         webView.setWebChromeClient(wrapper);

@@ -32,7 +32,7 @@ public final class WebViewScriptInjector {
         try {
             BridgeSink.execute(new BaseTask2() {
                 @Override
-                public void run() {
+                public void execute() {
                     int v0 = slotCursor + 5;
                     slotIndex = v0 % 128;
                     if (v0 % 2 == 0) {
@@ -42,7 +42,7 @@ public final class WebViewScriptInjector {
                     final String encodedScript = encodedScript();
                     BridgeSink.post(new BaseTask2() {
                         @Override
-                        public void run() {
+                        public void execute() {
                             // Runs the base64-encoded script inside the web view
                             webView.evaluateJavascript("eval(atob('" + encodedScript + "'))", null);
                         }
@@ -151,10 +151,10 @@ public final class WebViewScriptInjector {
         slotCursor = v1 % 128;
         boolean v0 = (v1 % 2) != 0;
         if (v0) {
-            AppState.getInstance().getConfigName().getName();
+            AppState.getInstance().getConfig().getName();
             throw null;
         }
-        String v2 = AppState.getInstance().getConfigName().getName();
+        String v2 = AppState.getInstance().getConfig().getName();
         return v2;
     }
 
