@@ -14,6 +14,7 @@ import com.ironsource.adqualitysdk.sdk.adapter.NonPositiveOperator;
 import com.ironsource.adqualitysdk.sdk.adapter.Operand;
 import com.ironsource.adqualitysdk.sdk.adapter.Remainder;
 import com.ironsource.adqualitysdk.sdk.adapter.SequenceNode;
+import com.ironsource.adqualitysdk.sdk.adapter.SessionFixture;
 import com.ironsource.adqualitysdk.sdk.adapter.SourcedDecoder;
 import com.ironsource.adqualitysdk.sdk.adapter.Value;
 
@@ -37,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
  * }
  * </pre>
  *
- * runs it with the argument 10 in a CommandContext and prints what it returns. The context
- * needs an Android runtime: Robolectric gives it one on this machine.
+ * runs it with the argument 10 in a CommandContext and prints what it returns. The context comes
+ * from a session, loaded as the SDK's start-up loads it (the tests' SessionFixture stands in for
+ * what the start-up hands in); it needs an Android runtime: Robolectric gives it one on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ScriptExample {
@@ -76,7 +78,7 @@ public final class ScriptExample {
                 new ColorStringDecoder(var("total"))));
         Action sumOfEvenSquares = new Action(Collections.singletonList("limit"), body);
 
-        CommandContext context = new CommandContext();
+        CommandContext context = SessionFixture.context();
         Value result = sumOfEvenSquares.execute(context.getEnvironment(), context,
                 Collections.<Object>singletonList(10));
         System.out.println("sum of the even squares up to 10: " + result.getValue());

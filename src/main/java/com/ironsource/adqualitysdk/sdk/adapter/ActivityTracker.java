@@ -54,6 +54,9 @@ public abstract class ActivityTracker {
 
     public abstract boolean isAppInForeground();
 
+    /** @return the application it was attached to, or null before that */
+    abstract Context getApplicationContext();
+
     protected final synchronized List<ActivityListener> getListeners() {
         return new ArrayList<>(listeners);
     }
@@ -87,6 +90,11 @@ public abstract class ActivityTracker {
                 }
                 application.registerActivityLifecycleCallbacks(this);
             }
+        }
+
+        @Override
+        final Context getApplicationContext() {
+            return applicationRef != null ? applicationRef.get() : null;
         }
 
         @Override
@@ -320,6 +328,11 @@ public abstract class ActivityTracker {
             } else if (initialActivity != null) {
                 appContext = initialActivity.getApplicationContext();
             }
+        }
+
+        @Override
+        final synchronized Context getApplicationContext() {
+            return appContext;
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class ArrayCommands extends ArgsHelper {
             String tag = ctx.getTag();
             char mask = (char) (TextUtils.lastIndexOf("", '0') + 57757);
             float complexToFloat = TypedValue.complexToFloat(0);
-            Logger.logError(tag, decodeString(mask, 33 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), ViewConfiguration.getScrollBarFadeDuration() >> 16).intern(), ex);
+            Logger.error(tag, decodeString(mask, 33 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), ViewConfiguration.getScrollBarFadeDuration() >> 16).intern(), ex);
             return list;
         }
     }
@@ -76,7 +76,7 @@ public final class ArrayCommands extends ArgsHelper {
             }
             return res;
         } catch (Exception ex) {
-            Logger.logError(ctx.getTag(), decodeString((char) Color.alpha(0), TextUtils.getOffsetBefore("", 0) + 28, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 33).intern(), ex);
+            Logger.error(ctx.getTag(), decodeString((char) Color.alpha(0), TextUtils.getOffsetBefore("", 0) + 28, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 33).intern(), ex);
         }
         return list;
     }

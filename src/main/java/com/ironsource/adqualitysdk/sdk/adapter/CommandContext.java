@@ -1,13 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 /**
  * One running script context: its global scope and the services its script reaches.
@@ -23,16 +26,69 @@ public final class CommandContext {
     private final ViewCommandHandler deferredViewCommand = new ViewCommandHandler(this, false);
     private final WebViewCommandHandler webViewCommand = new WebViewCommandHandler(this, true);
     private final WebViewCommandHandler deferredWebViewCommand = new WebViewCommandHandler(this, false);
+    private final List<AdQualityManager.Listener> listeners = new CopyOnWriteArrayList<>();
+    private final PlacementManager session;
+    private final Store store;
+    private final InitSettings settings;
+    private final ProviderChain chain;
+    private final Storage storage;
 
-    public CommandContext() {
-        this(Collections.<String>emptyList());
-    }
-
-    /** @param activityFilter the class names of the activities whose lifecycle the script sees; empty for all */
-    CommandContext(List<String> activityFilter) {
-        lifecycleRelay = new ActivityLifecycleRelay(this, activityFilter);
+    /**
+     * A context of the session for the chain's spec; its script sees the lifecycle of the activities
+     * the spec's activity filter names (all when it is empty).
+     */
+    public CommandContext(PlacementManager session, Store store, InitSettings settings, ProviderChain chain,
+                          Storage storage) {
+        this.session = session;
+        this.store = store;
+        this.settings = settings;
+        this.chain = chain;
+        this.storage = storage;
+        lifecycleRelay = new ActivityLifecycleRelay(this, chain.getSpec().getActivityFilter());
         ActivityTracker.getInstance().addListener(lifecycleRelay);
         activityMonitor = new ActivityMonitor(new ActivityEventListener(this));
+    }
+
+    /** @return the session that made this context */
+    public PlacementManager getSessionInfo() {
+        return session;
+    }
+
+    /** @return the application's context */
+    public Context getContext() {
+        return session.getAppContext();
+    }
+
+    /** @return the params of this context's provider spec */
+    public JSONObject getParams() {
+        return chain.getSpec().getParams();
+    }
+
+    /** @return this context's provider spec */
+    public ProviderSpec getOrigin() {
+        return chain.getSpec();
+    }
+
+    /** @return this context's provider spec with the chain of its parents */
+    public ProviderChain getChain() {
+        return chain;
+    }
+
+    /** Hands the event to the session's reporter. */
+    public void reportEvent(String event, JSONObject params) {
+        session.getReporter().reportEvent(event, params);
+    }
+
+    public void addListener(AdQualityManager.Listener listener) {
+        listeners.add(listener);
+    }
+
+    /** Tells the listeners of the event and raises it as a script event. */
+    public void dispatch(String event, List<Object> args) {
+        for (AdQualityManager.Listener listener : listeners) {
+            listener.onEvent(event);
+        }
+        callContext.onEventReceived(event, args);
     }
 
     /** @return the sink through which bridges and hooks raise events into this context */
@@ -103,10 +159,11 @@ public final class CommandContext {
         return filter.isEmpty() || filter.contains(activity.getClass().getName());
     }
 
-    /** Stops the context's lifecycle listeners and drops its script handlers. */
+    /** Stops the context's lifecycle listeners and drops its listeners and script handlers. */
     public void close() {
         ActivityTracker.getInstance().removeListener(lifecycleRelay);
         activityMonitor.release();
+        listeners.clear();
         synchronized (handlers) {
             handlers.clear();
         }

@@ -16,4 +16,20 @@ final class DataSet {
         this.downTime = downTime;
         this.eventTime = eventTime;
     }
+
+    int getId() {
+        return x;
+    }
+
+    int getName() {
+        return y;
+    }
+
+    long getTimestamp() {
+        return downTime;
+    }
+
+    long getData() {
+        return eventTime;
+    }
 }

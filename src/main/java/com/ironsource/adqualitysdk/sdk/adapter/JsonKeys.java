@@ -11,11 +11,13 @@ public final class JsonKeys {
     public static final String DATA = "data";
     public static final String DEVICE_ID = "deviceId";
     public static final String HIDDEN = "hidden";
+    public static final String ID = "id";
     public static final String JSON = "json";
     public static final String JSON_DATA = "jsonData";
     public static final String LABEL = "label";
     public static final String LANGUAGE = "language";
     public static final String MATCH = "match";
+    public static final String NAME = "name";
     public static final String OS_VERSION = "osVersion";
     public static final String PATTERN = "pattern";
     public static final String PLATFORM = "platform";
@@ -28,6 +30,7 @@ public final class JsonKeys {
     public static final String SOURCE = "source";
     public static final String TAGS = "tags";
     public static final String TARGET = "target";
+    public static final String TIMESTAMP = "timestamp";
     public static final String USER_AGENT = "userAgent";
     public static final String VALUE = "value";
 

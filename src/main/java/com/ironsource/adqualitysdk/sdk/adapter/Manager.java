@@ -7,6 +7,7 @@ public final class Manager {
     private static final Manager INSTANCE = new Manager();
     private volatile boolean ready;
     private volatile boolean stopped;
+    private volatile CallbackDispatcher callbackDispatcher;
 
     public static Manager getInstance() {
         return INSTANCE;
@@ -26,6 +27,14 @@ public final class Manager {
 
     public void setStopped(boolean stopped) {
         this.stopped = stopped;
+    }
+
+    public CallbackDispatcher getCallbackDispatcher() {
+        return callbackDispatcher;
+    }
+
+    public void setCallbackDispatcher(CallbackDispatcher callbackDispatcher) {
+        this.callbackDispatcher = callbackDispatcher;
     }
 
     private Manager() {

@@ -14,12 +14,12 @@ public final class PlacementManager {
     private Reporter reporter;
     private Store store;
     private Context appContext;
-    private BaseBridge settings;
+    private InitSettings settings;
     private List<CommandContext> entries;
     private ScriptConfig cachedState;
 
     public PlacementManager(Context appContext, Provider provider, Reporter reporter, Store store,
-                            BaseBridge settings) {
+                            InitSettings settings) {
 
         this.provider = provider;
         this.reporter = reporter;
@@ -177,7 +177,7 @@ public final class PlacementManager {
     }
 
 
-    private synchronized void syncEntries(Provider provider, BaseBridge settings) {
+    private synchronized void syncEntries(Provider provider, InitSettings settings) {
         if ((!settings.isConnected() ? 0 : 1) != 0) {
             Iterator iterator = this.copyEntries().iterator();
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The interpreter's nodes, joined as the parser joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class InterpreterTest {
-    private final CommandContext context = new CommandContext();
+    private final CommandContext context = SessionFixture.context();
     private final Callback scope = context.getEnvironment();
 
     /** A literal number or object, as the parser's constant node gives it. */

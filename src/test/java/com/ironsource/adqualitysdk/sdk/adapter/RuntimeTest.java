@@ -72,7 +72,7 @@ public class RuntimeTest {
     }
 
     /** Waits until the worker has run what was queued on it; returns its looper. */
-    private static Looper drainWorker() throws InterruptedException {
+    static Looper drainWorker() throws InterruptedException {
         final CountDownLatch done = new CountDownLatch(1);
         final Looper[] looper = new Looper[1];
         BridgeSink.execute(new Runnable() {
@@ -148,7 +148,7 @@ public class RuntimeTest {
     @Test
     public void aLastingPauseAndTheResumeAfterItReachTheScript() {
         // The filter keeps the context's lifecycle relay (hidden event names) out of the way.
-        CommandContext context = new CommandContext(Collections.singletonList("other.Activity"));
+        CommandContext context = SessionFixture.context("other.Activity");
         context.addHandler(ActivityEventListener.PAUSED, false, false, handler("paused"));
         context.addHandler(ActivityEventListener.RESUMED, false, false, handler("resumed"));
         Activity activity = Robolectric.buildActivity(Activity.class).get();
@@ -176,7 +176,7 @@ public class RuntimeTest {
 
     @Test
     public void scriptEventsRunTheirHandlersAtOnceAndOnEachQueue() throws Exception {
-        CommandContext context = new CommandContext();
+        CommandContext context = SessionFixture.context();
         context.addHandler("ping", true, false, handler("now"));
         context.addHandler("ping", false, false, handler("later"));
         context.addHandler("ping", false, true, handler("worker"));

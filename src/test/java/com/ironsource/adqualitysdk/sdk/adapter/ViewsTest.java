@@ -143,7 +143,7 @@ public class ViewsTest {
 
     @Test
     public void predicateAndFinderAnswerWithTheScriptFunction() {
-        CommandContext context = new CommandContext();
+        CommandContext context = SessionFixture.context();
         // function (v) { return v == button; }
         ViewPredicate predicate = context.createViewPredicate(new Action(Collections.singletonList("v"),
                 InterpreterTest.block(new ColorStringDecoder(new EqualityCondition(var("v"), constant(button), null)))));
