@@ -65,10 +65,6 @@ public final class AppState {
         private final JSONObject rawJson;
         private final JSONObject data;
 
-        public Config(String name) {
-            this(name, null, null);
-        }
-
         public Config(String name, JSONObject rawJson, JSONObject data) {
             this.name = name;
             this.rawJson = rawJson;

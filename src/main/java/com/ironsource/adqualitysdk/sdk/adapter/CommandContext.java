@@ -28,10 +28,7 @@ public final class CommandContext {
     private final WebViewCommandHandler deferredWebViewCommand = new WebViewCommandHandler(this, false);
     private final List<AdQualityManager.Listener> listeners = new CopyOnWriteArrayList<>();
     private final PlacementManager session;
-    private final Store store;
-    private final InitSettings settings;
     private final ProviderChain chain;
-    private final Storage storage;
 
     /**
      * A context of the session for the chain's spec; its script sees the lifecycle of the activities
@@ -40,10 +37,7 @@ public final class CommandContext {
     public CommandContext(PlacementManager session, Store store, InitSettings settings, ProviderChain chain,
                           Storage storage) {
         this.session = session;
-        this.store = store;
-        this.settings = settings;
         this.chain = chain;
-        this.storage = storage;
         lifecycleRelay = new ActivityLifecycleRelay(this, chain.getSpec().getActivityFilter());
         ActivityTracker.getInstance().addListener(lifecycleRelay);
         activityMonitor = new ActivityMonitor(new ActivityEventListener(this));
