@@ -42,7 +42,7 @@ public final class AdMobAdapter extends AdapterInfoBase {
     public final AdapterBase createConfig() {
         int counter = state + 93;
         index = counter % 128;
-        if (isAvailable()) {
+        if (!isAvailable()) {
             return new AdMobBridge.Fallback(getSdkIdentifier());
         }
         AdMobBridge bridge = new AdMobBridge(getSdkIdentifier());

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The Google Mobile Ads bridge: no classes and no handlers of its own. Fallback is the variant
- * the descriptor creates when Prode is enabled or its probed class is present.
+ * the descriptor creates when Prode is off and its probed class is missing.
  */
 public class AdMobBridge extends AdapterBase {
 

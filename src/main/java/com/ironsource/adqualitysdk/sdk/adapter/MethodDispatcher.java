@@ -459,7 +459,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                         -6 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
                     int i3 = stateIndex + 41;
                     flagIndex = i3 % 128;
-                    c = i3 % 2 != 0 ? 72 : 16;
+                    c = 16;
                     break;
                 }
                 c = -1;
@@ -505,7 +505,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                         View.MeasureSpec.makeMeasureSpec(0, 0) - 10).intern())) {
                     int i3 = flagIndex + 99;
                     stateIndex = i3 % 128;
-                    c = (i3 % 2 == 0 ? 18 : 50) != 50 ? 75 : 10;
+                    c = 10;
                     break;
                 }
                 c = -1;
@@ -554,7 +554,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                         -6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern())) {
                     int i3 = flagIndex + 105;
                     stateIndex = i3 % 128;
-                    c = i3 % 2 == 0 ? 102 : 15;
+                    c = 15;
                     break;
                 }
                 c = -1;
@@ -570,10 +570,6 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 }
                 int i2 = flagIndex + 69;
                 stateIndex = i2 % 128;
-                if (i2 % 2 == 0) {
-                    c = 20;
-                    break;
-                }
                 c = 17;
                 break;
             }
@@ -588,7 +584,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                         -2 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern())) {
                     int i4 = stateIndex + 111;
                     flagIndex = i4 % 128;
-                    c = i4 % 2 != 0 ? 70 : 12;
+                    c = 12;
                     break;
                 }
                 c = -1;
@@ -602,10 +598,6 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                         .intern())) {
                     int i2 = flagIndex + 71;
                     stateIndex = i2 % 128;
-                    if (i2 % 2 == 0) {
-                        c = 4;
-                        break;
-                    }
                     c = 5;
                     break;
                 }

@@ -1,7 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.adapter;
 
 /**
- * A global switch, set by the SDK's start-up; when on, descriptors take their fallback bridges.
+ * A global switch, set by the SDK's start-up; when on, descriptors take the ad SDK as present
+ * without probing for it, and so create their real bridges.
  */
 public final class Prode {
     private static volatile boolean enabled;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.adapter;
 
+import java.lang.reflect.Field;
+
 /**
  * Reads a named member from the value its inner expression yields. A CommandContext is asked for a
  * property by name; any other object is read through a field declared on its runtime class.
@@ -34,8 +36,10 @@ public final class ReflectiveFieldExpression extends Expression {
         Value value;
         try {
             // getDeclaredField sees only fields declared on the runtime class itself, not
-            // inherited ones. A missing field or one that is not accessible both end in the catch.
-            value = new Value(object.getClass().getDeclaredField(this.fieldName).get(object));
+            // inherited ones; private ones are made accessible. A missing field ends in the catch.
+            Field field = object.getClass().getDeclaredField(this.fieldName);
+            field.setAccessible(true);
+            value = new Value(field.get(object));
         } catch (Exception exception) {
             // Every failure becomes a null value rather than an error, so callers cannot tell a
             // missing field from a field that holds null.

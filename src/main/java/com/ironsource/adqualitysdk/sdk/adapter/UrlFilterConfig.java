@@ -199,6 +199,8 @@ public class UrlFilterConfig extends ArgsHelper implements MethodInvoker {
     private boolean hasEntries() {
         return blockedHosts.size() > 0
                 || allowedHosts.size() > 0
+                || blockedUrls.size() > 0
+                || allowedUrls.size() > 0
                 || ignoredUrls.size() > 0;
     }
 
@@ -443,9 +445,9 @@ public class UrlFilterConfig extends ArgsHelper implements MethodInvoker {
             case 4:
                 return getBlockedUrls();
             case 5:
-                return getPrimaryRule().toJson();
+                return getPrimaryRule() == null ? null : getPrimaryRule().toJson();
             case 6:
-                return getSecondaryRule().toJson();
+                return getSecondaryRule() == null ? null : getSecondaryRule().toJson();
 
             case 7:
                 addBlockedHost(getArg(args, 0, String.class));

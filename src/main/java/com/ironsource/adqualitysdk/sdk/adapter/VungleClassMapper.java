@@ -299,7 +299,7 @@ public final class VungleClassMapper extends BaseBridge {
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 44178).intern())) {
                         int caseStep = flowState + 65;
                         flowPhase = caseStep % 128;
-                        caseIndex = caseStep % 2 == 0 ? 50 : 19;
+                        caseIndex = 19;
                     }
                     break;
                 }
@@ -358,10 +358,6 @@ public final class VungleClassMapper extends BaseBridge {
                         (android.os.Process.myPid() >> 22) + 13997).intern())) {
                     int caseStep = flowPhase + 37;
                     flowState = caseStep % 128;
-                    if (caseStep % 2 != 0) {
-                        caseIndex = 5;
-                        break;
-                    }
                     caseIndex = 2;
                 }
                 break;

@@ -106,6 +106,7 @@ public class InterpreterTest {
 
     public static final class Holder {
         public String field = "read";
+        private String hidden = "private";
     }
 
     @Test
@@ -119,6 +120,7 @@ public class InterpreterTest {
         eval(assign("holder", constant(new Holder())));
         assertEquals("read", eval(new ReflectiveFieldExpression(var("holder"), "field", null)));
         assertNull(eval(new ReflectiveFieldExpression(var("holder"), "missing", null)));
+        assertEquals("private", eval(new ReflectiveFieldExpression(var("holder"), "hidden", null)));
         assertSame(scope.get("holder"), eval(new ReflectiveFieldExpression(constant(context), "holder", null)));
         assertEquals(6, eval(new WrappedExpression(new AddNode(constant(1), constant(5), null), null)));
         assertNull(eval(NullValueNode.getInstance()));
