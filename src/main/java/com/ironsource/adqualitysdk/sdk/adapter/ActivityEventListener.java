@@ -10,10 +10,10 @@ final class ActivityEventListener implements ActivityListener2 {
     static final String PAUSED = "activityPaused";
     static final String RESUMED = "activityResumed";
 
-    final CommandContext this$0;
+    final CommandContext context;
 
     ActivityEventListener(CommandContext context) {
-        this$0 = context;
+        this.context = context;
     }
 
     @Override

@@ -10,15 +10,15 @@ final class ActivityTask extends BaseTask2 {
     private String eventName;
     final ActivityEventListener outer;
 
-    ActivityTask(ActivityEventListener outer, String str, Activity activity) {
+    ActivityTask(ActivityEventListener outer, String eventName, Activity activity) {
         super();
         this.outer = outer;
-        eventName = str;
+        this.eventName = eventName;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        CommandContext.access$14600(this.outer.this$0, eventName, false, false, Collections.singletonList(activity));
+        CommandContext.runHandlers(this.outer.context, eventName, false, false, Collections.singletonList(activity));
     }
 }

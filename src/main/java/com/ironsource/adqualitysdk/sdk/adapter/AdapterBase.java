@@ -19,17 +19,13 @@ public abstract class AdapterBase extends BaseBridge {
     }
 
     /** The first script argument, as the given type. */
-    static Object access$14200(List<Object> args, Class<?> type) {
+    static Object firstArgument(List<Object> args, Class<?> type) {
         return type.cast(args.get(0));
     }
 
     /** The name the adapter was given, whatever getName() says. */
-    static Object access$14300(AdapterBase adapter) {
+    static Object givenName(AdapterBase adapter) {
         return adapter.name;
-    }
-
-    static Object access$14400(AdapterBase adapter, String key) {
-        return adapter.resolveClass(key);
     }
 
     public interface Handler2 extends MethodHandler {

@@ -22,7 +22,7 @@ public final class BridgeCommands extends ArgsHelper {
 
     public final BaseTask2 createTask(CommandContext commandContext, List<Object> list, Callback callback) {
         callIndexDf = (nextIndexDf + 125) % 128;
-        BridgeCommands$4 task;
+        ScriptFunctionTask task;
         try {
             boolean isArgOfType = isArgOfType(list, 0, BaseTask2.class);
             if (!isArgOfType) {
@@ -34,7 +34,7 @@ public final class BridgeCommands extends ArgsHelper {
                 } else {
                     listArg = getListArg(list, 1);
                 }
-                task = new BridgeCommands$4(listArg, action, callback, commandContext);
+                task = new ScriptFunctionTask(listArg, action, callback, commandContext);
             } else {
                 nextIndexDf = (callIndexDf + 27) % 128;
                 return getArg(list, 0, BaseTask2.class);

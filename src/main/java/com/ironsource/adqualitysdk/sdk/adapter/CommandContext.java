@@ -125,7 +125,7 @@ public final class CommandContext {
     }
 
     /** Runs the handlers registered for the event and phase, with the event's arguments. */
-    static void access$14600(CommandContext context, String event, boolean immediate, boolean queue, List<Object> args) {
+    static void runHandlers(CommandContext context, String event, boolean immediate, boolean queue, List<Object> args) {
         List<Action> list;
         synchronized (context.handlers) {
             list = context.handlers.get(phase(event, immediate, queue));
@@ -140,7 +140,7 @@ public final class CommandContext {
     }
 
     /** Runs the task later on queue false (the main thread) or true (the worker). */
-    static void access$14200(CommandContext context, BaseTask2 task, boolean queue) {
+    static void runLater(CommandContext context, BaseTask2 task, boolean queue) {
         if (queue) {
             BridgeSink.execute(task);
         } else {
@@ -149,7 +149,7 @@ public final class CommandContext {
     }
 
     /** @return whether the activity's class is named in the filter, or the filter is empty */
-    static boolean access$14400(Activity activity, List filter) {
+    static boolean passesFilter(Activity activity, List filter) {
         return filter.isEmpty() || filter.contains(activity.getClass().getName());
     }
 
@@ -166,10 +166,6 @@ public final class CommandContext {
     /** @return the script's global scope */
     public Callback getEnvironment() {
         return environment;
-    }
-
-    static Callback access$14500(CommandContext context) {
-        return context.environment;
     }
 
     /** @return the tag this context logs under */

@@ -5,20 +5,20 @@ import java.util.List;
 final class DeferredEventTask extends BaseTask {
 
     private List args;
-    private boolean broadcast;
+    private boolean queue;
     private String eventName;
     final ScriptEventRelay outer;
 
-    DeferredEventTask(ScriptEventRelay outer, String str, boolean bool, List list) {
+    DeferredEventTask(ScriptEventRelay outer, String eventName, boolean queue, List list) {
         super();
         this.outer = outer;
-        eventName = str;
-        broadcast = bool;
+        this.eventName = eventName;
+        this.queue = queue;
         args = list;
     }
 
     @Override
     public final void execute() {
-        CommandContext.access$14600(outer.commandContext, eventName, false, broadcast, args);
+        CommandContext.runHandlers(outer.commandContext, eventName, false, queue, args);
     }
 }

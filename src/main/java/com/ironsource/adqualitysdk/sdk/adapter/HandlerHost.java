@@ -10,12 +10,12 @@ import java.util.List;
  */
 final class HandlerHost extends HandlerThread {
     private final List<Runnable> queue = new ArrayList<>();
-    final HandlerHost$4 handler;
+    final QueueHandler handler;
 
     HandlerHost() {
         super("HandlerHost");
         start();
-        handler = new HandlerHost$4(this, getLooper());
+        handler = new QueueHandler(this, getLooper());
     }
 
     /** Queues the work and has the worker run it. */
@@ -27,7 +27,7 @@ final class HandlerHost extends HandlerThread {
     }
 
     /** Runs, on the worker, the work queued so far. */
-    static void access$14200(HandlerHost host) {
+    static void runQueued(HandlerHost host) {
         List<Runnable> work;
         synchronized (host.queue) {
             work = new ArrayList<>(host.queue);

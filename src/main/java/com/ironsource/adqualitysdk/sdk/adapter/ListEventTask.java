@@ -8,15 +8,15 @@ final class ListEventTask extends BaseTask2 {
     private String eventName;
     final ActivityLifecycleRelay outer;
 
-    ListEventTask(ActivityLifecycleRelay outer, String str, List list) {
+    ListEventTask(ActivityLifecycleRelay outer, String eventName, List list) {
         super();
         this.outer = outer;
-        eventName = str;
+        this.eventName = eventName;
         args = list;
     }
 
     @Override
     public final void execute() {
-        ActivityLifecycleRelay.access$14200(outer, eventName, args);
+        ActivityLifecycleRelay.sendDeferredEvent(outer, eventName, args);
     }
 }

@@ -12,8 +12,8 @@ final class ScriptEventRelay implements CallContext {
 
     @Override
     public final void onEventReceived(String eventName, List<Object> args) {
-        CommandContext.access$14600(commandContext, eventName, true, false, args);
-        CommandContext.access$14200(commandContext, new DeferredEventTask(this, eventName, false, args), false);
-        CommandContext.access$14200(commandContext, new DeferredEventTask(this, eventName, true, args), true);
+        CommandContext.runHandlers(commandContext, eventName, true, false, args);
+        CommandContext.runLater(commandContext, new DeferredEventTask(this, eventName, false, args), false);
+        CommandContext.runLater(commandContext, new DeferredEventTask(this, eventName, true, args), true);
     }
 }

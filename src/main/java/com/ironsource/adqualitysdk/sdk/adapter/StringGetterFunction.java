@@ -12,6 +12,6 @@ final class StringGetterFunction implements AdapterBase.Handler2 {
     @Override
     public final Object invoke(List<Object> arguments, CallContext callContext) {
         // Only the first argument is used, and it must be a String or the cast throws.
-        return AdapterBase.access$14400(adapterBase, (String) arguments.get(0));
+        return adapterBase.resolveClass((String) arguments.get(0));
     }
 }

@@ -11,9 +11,9 @@ final class ValueFunction implements AdapterBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> arguments, CallContext callContext) {
-        // setName runs before access$14300, so that call runs with the new name; a non-String
+        // setName runs before givenName, so that call runs with the new name; a non-String
         // value throws ClassCastException.
-        this.adapterBase.setName((String)AdapterBase.access$14200(arguments, String.class));
-        return AdapterBase.access$14300(this.adapterBase);
+        this.adapterBase.setName((String)AdapterBase.firstArgument(arguments, String.class));
+        return AdapterBase.givenName(this.adapterBase);
     }
 }

@@ -204,7 +204,7 @@ final class ViewCommandHandler extends ViewCommand {
 
 
     private void sendViewCommand(String command, JSONObject cmdParams, WebView webView, Object obj, View view) {
-        CommandContext.access$14600(this.outer, new StringBuilder().append(decryptStringB("", (char) (54668 - TextUtils.lastIndexOf("", '0')), "", 2124721283 - KeyEvent.normalizeMetaState(0), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, view));
+        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptStringB("", (char) (54668 - TextUtils.lastIndexOf("", '0')), "", 2124721283 - KeyEvent.normalizeMetaState(0), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, view));
         callOffset = (callIndex + 57)%128;
         if (callOffset % 2 == 0) {
             throw new NullPointerException();

@@ -17,6 +17,6 @@ final class ViewVisibilityCheck implements ViewPredicate {
 
     @Override
     public final boolean testView(View view) {
-        return response.execute(CommandContext.access$14500(outer), outer, Collections.singletonList(view)).asBoolean();
+        return response.execute(outer.getEnvironment(), outer, Collections.singletonList(view)).asBoolean();
     }
 }

@@ -218,7 +218,7 @@ final class WebViewCommandHandler extends WebViewCommand {
         }
     }
     private void sendCommand(String command, JSONObject cmdParams, WebView webView, Object obj, Activity bundle) {
-        CommandContext.access$14600(this.outer, new StringBuilder().append(decryptString((String) null, (int[]) null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, bundle));
+        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptString((String) null, (int[]) null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, bundle));
         callOffset = (callIndex+3)%128;
     }
 

@@ -30,7 +30,7 @@ final class WebViewFinder implements ResponseMapper {
         callIndex = (callOffset + 55)%128;
         boolean failing = callIndex % 2 != 0;
         try {
-            webViewList = (List<WebView>) response.execute(CommandContext.access$14500(outer), outer, Collections.singletonList(obj)).getValue();
+            webViewList = (List<WebView>) response.execute(outer.getEnvironment(), outer, Collections.singletonList(obj)).getValue();
             if (failing) {
                 throw new NullPointerException();
             }

@@ -6,13 +6,13 @@ import java.util.List;
  * The task BridgeCommands makes of a script function: running it calls the function with its
  * params in the caller's scope.
  */
-final class BridgeCommands$4 extends BaseTask2 {
+final class ScriptFunctionTask extends BaseTask2 {
     private final List<Object> params;
     private final Action action;
     private final Callback scope;
     private final CommandContext context;
 
-    BridgeCommands$4(List<Object> params, Action action, Callback scope, CommandContext context) {
+    ScriptFunctionTask(List<Object> params, Action action, Callback scope, CommandContext context) {
         this.params = params;
         this.action = action;
         this.scope = scope;

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-final class HandlerHost$4 extends Handler {
+final class QueueHandler extends Handler {
     private HandlerHost owner;
 
-    HandlerHost$4(HandlerHost handlerHost, Looper looper) {
+    QueueHandler(HandlerHost handlerHost, Looper looper) {
         super(looper);
         this.owner = handlerHost;
     }
@@ -17,7 +17,7 @@ final class HandlerHost$4 extends Handler {
         if (message.what != 1) {
             super.handleMessage(message);
         } else {
-            HandlerHost.access$14200(this.owner);
+            HandlerHost.runQueued(this.owner);
         }
     }
 }
