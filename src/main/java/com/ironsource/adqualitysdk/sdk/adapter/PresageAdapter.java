@@ -34,8 +34,8 @@ public final class PresageAdapter extends AdapterBase {
     // Round counters that are stepped on every call
     private static int indexB = 1;
     private static long decodeKeyLong;
-    private static char pumpkinPie = '\u1552';
-    private static long uninterestedInVegetables = -8344452019589262221L;
+    private static char xorKey = '\u1552';
+    private static long keySeed = -8344452019589262221L;
     private static int indexA;
     private static int indexC;
 
@@ -391,7 +391,7 @@ public final class PresageAdapter extends AdapterBase {
     }
 
     // Decodes an obfuscated string
-    private static String decodeWithKeys(String encryptedString, char key0, String key1, int fibula, String key2) {
+    private static String decodeWithKeys(String encryptedString, char key0, String key1, int extraBase, String key2) {
         char[] keyState = (null == key2 ? null : key2.toCharArray());
         char[] data = (null == key1 ? null : key1.toCharArray());
         char[] seed = (null == encryptedString ? null : encryptedString.toCharArray());
@@ -399,27 +399,27 @@ public final class PresageAdapter extends AdapterBase {
             keyState = keyState.clone();
             char[] seedState = seed.clone();
             keyState[0] = (char) (keyState[0] ^ key0);
-            seedState[2] = (char) (seedState[2] + fibula);
+            seedState[2] = (char) (seedState[2] + extraBase);
             int length = data.length;
             char[] decoded = new char[length];
             for (CipherState2.counter = 0; CipherState2.counter < length; CipherState2.counter++) {
                 CipherState2.lastValue = (char) ((keyState[CipherState2.counter % 4] * 32718 + seedState[(CipherState2.counter + 2) % 4]) % 65535);
                 seedState[(CipherState2.counter + 3) % 4] = (char) ((keyState[(CipherState2.counter + 3) % 4] * 32718 + seedState[(CipherState2.counter + 2) % 4]) / 65535);
                 keyState[(CipherState2.counter + 3) % 4] = CipherState2.lastValue;
-                decoded[CipherState2.counter] = (char) (keyState[(CipherState2.counter + 3) % 4] ^ data[CipherState2.counter] ^ decodeKeyLong ^ indexC ^ pumpkinPie);
+                decoded[CipherState2.counter] = (char) (keyState[(CipherState2.counter + 3) % 4] ^ data[CipherState2.counter] ^ decodeKeyLong ^ indexC ^ xorKey);
             }
             return new String(decoded);
         }
     }
 
     // Decodes an obfuscated string; the first four chars are the key
-    private static String decodeWithOffset(String encryptedString, int fibula) {
+    private static String decodeWithOffset(String encryptedString, int extraBase) {
         char[] encrypted = (null == encryptedString ? null : encryptedString.toCharArray());
         synchronized (DecodeState2.lock) {
-            char[] decoded = DecodeState2.decodeChars(uninterestedInVegetables, encrypted, fibula);
+            char[] decoded = DecodeState2.decodeChars(keySeed, encrypted, extraBase);
             for (DecodeState2.index = 4; DecodeState2.index < decoded.length; DecodeState2.index++) {
                 DecodeState2.step = DecodeState2.index - 4;
-                decoded[DecodeState2.index] = (char) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.step * uninterestedInVegetables);
+                decoded[DecodeState2.index] = (char) (decoded[DecodeState2.index] ^ decoded[DecodeState2.index % 4] ^ DecodeState2.step * keySeed);
             }
             return new String(decoded, 4, decoded.length - 4);
         }
