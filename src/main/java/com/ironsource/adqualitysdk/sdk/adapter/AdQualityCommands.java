@@ -98,10 +98,10 @@ public final class AdQualityCommands extends ArgsHelper {
 
     public final Object invokeCallback(List<Object> args) {
         String name = getArg(args, 0, String.class);
-        List<Object> argsCopy = getListArg(args, 1);
+        List<Object> callArgs = getListArg(args, 1);
         CallbackDispatcher dispatcher = Manager.getInstance().getCallbackDispatcher();
         if (dispatcher != null)
-            dispatcher.dispatch(name, argsCopy);
+            dispatcher.dispatch(name, callArgs);
         return null;
     }
 

@@ -18,34 +18,34 @@ public class ArgsHelper {
 
     private static char xorKey = '\u0003';
 
-    public static <T> T getArg(List<Object> list, int i, Class<T> cls) {
+    public static <T> T getArg(List<Object> args, int index, Class<T> type) {
         callIndex = (nextIndex + 59) % 128;
         if (callIndex % 2 != 0) {
-            list.get(i);
+            args.get(index);
             ((ArgsHelper) null).superHashCode();
             throw null;
         }
-        Object obj = list.get(i);
-        if (obj != null && !cls.isAssignableFrom(obj.getClass())) {
+        Object value = args.get(index);
+        if (value != null && !type.isAssignableFrom(value.getClass())) {
             StringBuilder sb = new StringBuilder();
             sb.append(decodeString(View.resolveSizeAndState(0, 0, 0) + 12, (byte) (2 - ExpandableListView.getPackedPositionType(0L)), "").intern());
-            sb.append(obj.getClass().getName());
+            sb.append(value.getClass().getName());
             sb.append(decodeString(4 - TextUtils.getOffsetBefore("", 0), (byte) (KeyEvent.getDeadChar(0, 0) + 35), "").intern());
-            sb.append(cls.getName());
+            sb.append(type.getName());
             throw new ClassCastException(sb.toString());
         }
         nextIndex = (callIndex + 103) % 128;
-        return (T) obj;
+        return (T) value;
     }
 
-    protected static <T> boolean isArgOfType(List<Object> list, int i, Class<T> cls) {
+    protected static <T> boolean isArgOfType(List<Object> args, int index, Class<T> type) {
         nextIndex = (callIndex + 55) % 128;
-        Object obj = list.get(i);
+        Object value = args.get(index);
         if (nextIndex % 2 == 0) {
             int crash = 7 / 0;
         }
-        if (obj != null) {
-            if (!cls.isAssignableFrom(obj.getClass())) {
+        if (value != null) {
+            if (!type.isAssignableFrom(value.getClass())) {
                 nextIndex = (callIndex + 9) % 128;
                 return false;
             }
@@ -57,13 +57,13 @@ public class ArgsHelper {
         return true;
     }
 
-    protected static List<Object> getListArg(List<Object> list, int i) {
-        List<Object> list2 = new ArrayList<>();
-        if (list.size() > i) {
-            if (isArgOfType(list, i, List.class)) {
+    protected static List<Object> getListArg(List<Object> args, int index) {
+        List<Object> listArg = new ArrayList<>();
+        if (args.size() > index) {
+            if (isArgOfType(args, index, List.class)) {
                 nextIndex = (callIndex + 73) % 128;
                 boolean crash = nextIndex % 2 == 0;
-                list2 = getArg(list, i, List.class);
+                listArg = getArg(args, index, List.class);
                 if (crash) {
                     int unused = 35 / 0;
                 }
@@ -73,7 +73,7 @@ public class ArgsHelper {
         if (callIndex % 2 != 0) {
             int crash = 95 / 0;
         }
-        return list2;
+        return listArg;
     }
 
     // Decodes character pairs by substitution over a square grid stored in decodeTable.

@@ -20,24 +20,24 @@ public final class BridgeCommands extends ArgsHelper {
 
     private static short[] shortTable;
 
-    public final BaseTask2 createTask(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final BaseTask2 createTask(CommandContext commandContext, List<Object> args, Callback callback) {
         callIndexDf = (nextIndexDf + 125) % 128;
         ScriptFunctionTask task;
         try {
-            boolean isArgOfType = isArgOfType(list, 0, BaseTask2.class);
-            if (!isArgOfType) {
-                Action action = getArg(list, 0, Action.class);
-                List<Object> listArg;
-                if (list.size() > 2) {
+            boolean isTask = isArgOfType(args, 0, BaseTask2.class);
+            if (!isTask) {
+                Action action = getArg(args, 0, Action.class);
+                List<Object> params;
+                if (args.size() > 2) {
                     nextIndexDf = (callIndexDf + 55) % 128;
-                    listArg = getListArg(list, 2);
+                    params = getListArg(args, 2);
                 } else {
-                    listArg = getListArg(list, 1);
+                    params = getListArg(args, 1);
                 }
-                task = new ScriptFunctionTask(listArg, action, callback, commandContext);
+                task = new ScriptFunctionTask(params, action, callback, commandContext);
             } else {
                 nextIndexDf = (callIndexDf + 27) % 128;
-                return getArg(list, 0, BaseTask2.class);
+                return getArg(args, 0, BaseTask2.class);
             }
         } catch (Exception e) {
             long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -52,9 +52,9 @@ public final class BridgeCommands extends ArgsHelper {
         return task;
     }
 
-    public final Object start(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object start(CommandContext commandContext, List<Object> args, Callback callback) {
         callIndexDf = (nextIndexDf + 37) % 128;
-        BridgeSink.start(createTask(commandContext, list, callback));
+        BridgeSink.start(createTask(commandContext, args, callback));
         callIndexDf = (nextIndexDf + 93) % 128;
         if (callIndexDf % 2 != 0) {
             ((BridgeCommands) null).superHashCode();
@@ -63,46 +63,46 @@ public final class BridgeCommands extends ArgsHelper {
         return null;
     }
 
-    public final Object stop(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object stop(CommandContext commandContext, List<Object> args, Callback callback) {
         callIndexDf = (nextIndexDf + 113) % 128;
         if (callIndexDf % 2 != 0) {
-            BridgeSink.stop(createTask(commandContext, list, callback));
+            BridgeSink.stop(createTask(commandContext, args, callback));
             int crash = 9 / 0;
         } else {
-            BridgeSink.stop(createTask(commandContext, list, callback));
+            BridgeSink.stop(createTask(commandContext, args, callback));
         }
         nextIndexDf = (callIndexDf + 39) % 128;
         return null;
     }
 
-    public final Object schedule(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object schedule(CommandContext commandContext, List<Object> args, Callback callback) {
         nextIndexDf = (callIndexDf + 81) % 128;
-        BridgeSink.schedule(createTask(commandContext, list, callback), getLongArg(list));
+        BridgeSink.schedule(createTask(commandContext, args, callback), getDelayArg(args));
         nextIndexDf = (callIndexDf + 81) % 128;
         return null;
     }
 
-    public final Object pause(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object pause(CommandContext commandContext, List<Object> args, Callback callback) {
         nextIndexDf = (callIndexDf + 105) % 128;
-        BridgeSink.pause(createTask(commandContext, list, callback));
+        BridgeSink.pause(createTask(commandContext, args, callback));
         nextIndexDf = (callIndexDf + 113) % 128;
         return null;
     }
 
-    public final Object cancel(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object cancel(CommandContext commandContext, List<Object> args, Callback callback) {
         nextIndexDf = (callIndexDf + 55) % 128;
         if (nextIndexDf % 2 != 0) {
-            BridgeSink.cancel(createTask(commandContext, list, callback));
+            BridgeSink.cancel(createTask(commandContext, args, callback));
         } else {
-            BridgeSink.cancel(createTask(commandContext, list, callback));
+            BridgeSink.cancel(createTask(commandContext, args, callback));
             int crash = 75 / 0;
         }
         return null;
     }
 
-    public final Object resume(CommandContext commandContext, List<Object> list, Callback callback) {
+    public final Object resume(CommandContext commandContext, List<Object> args, Callback callback) {
         nextIndexDf = (callIndexDf + 117) % 128;
-        BridgeSink.resume(createTask(commandContext, list, callback), getLongArg(list));
+        BridgeSink.resume(createTask(commandContext, args, callback), getDelayArg(args));
         nextIndexDf = (callIndexDf + 51) % 128;
         if (nextIndexDf % 2 != 0) {
             return null;
@@ -112,27 +112,27 @@ public final class BridgeCommands extends ArgsHelper {
     }
 
     // Reads the delay from index 1 when it is an Integer, otherwise from index 2 if present.
-    private static long getLongArg(List<Object> list) {
-        long longValue;
+    private static long getDelayArg(List<Object> args) {
+        long delay;
         boolean hasFirst = false;
-        if (list.size() > 1) {
+        if (args.size() > 1) {
             callIndexDf = (nextIndexDf + 39) % 128;
-            hasFirst = isArgOfType(list, 1, Integer.class);
+            hasFirst = isArgOfType(args, 1, Integer.class);
         }
         if (hasFirst) {
             callIndexDf = (nextIndexDf + 9) % 128;
-            longValue = getArg(list, 1, Integer.class).intValue();
-        } else if (list.size() > 2) {
-            longValue = getArg(list, 2, Integer.class).intValue();
+            delay = getArg(args, 1, Integer.class).intValue();
+        } else if (args.size() > 2) {
+            delay = getArg(args, 2, Integer.class).intValue();
         } else {
-            longValue = 0L;
+            delay = 0L;
         }
         callIndexDf = (nextIndexDf + 85) % 128;
         if (callIndexDf % 2 != 0) {
             ((BridgeCommands) null).superHashCode();
             throw null;
         }
-        return longValue;
+        return delay;
     }
 
     // Builds a string by accumulating xor-masked deltas read backwards from the table.
