@@ -70,7 +70,7 @@ public abstract class ActivityTracker {
 
         private WeakReference<Application> applicationRef;
         private WeakReference<Activity> currentActivityRef;
-        private Map<Activity, Boolean> resumedActivities = new WeakHashMap<>();
+        private Map<Activity, Boolean> startedActivities = new WeakHashMap<>();
 
         private LifecycleTracker() {
         }
@@ -85,7 +85,7 @@ public abstract class ActivityTracker {
                 if (initialActivity != null) {
                     trackActivity(initialActivity);
                     synchronized (this) {
-                        resumedActivities.put(initialActivity, true);
+                        startedActivities.put(initialActivity, true);
                     }
                 }
                 application.registerActivityLifecycleCallbacks(this);
@@ -117,7 +117,7 @@ public abstract class ActivityTracker {
 
         @Override
         public final synchronized boolean isAppInForeground() {
-            return resumedActivities.size() > 0;
+            return startedActivities.size() > 0;
         }
 
         @Override
@@ -181,7 +181,7 @@ public abstract class ActivityTracker {
                     trackActivity(activity);
                 }
                 synchronized (this) {
-                    resumedActivities.put(activity, true);
+                    startedActivities.put(activity, true);
                 }
                 for (ActivityListener l : getListeners()) {
                     l.onActivityStarted(activity);
@@ -192,7 +192,7 @@ public abstract class ActivityTracker {
                         44 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern();
                 if (!localClassName.equals(ignoredActivityClass)) {
                     synchronized (this) {
-                        if (resumedActivities.size() == 1 && !changingConfigurations) {
+                        if (startedActivities.size() == 1 && !changingConfigurations) {
                             dispatchForegrounded(activity);
                         }
                     }
@@ -217,10 +217,10 @@ public abstract class ActivityTracker {
 
                 changingConfigurations = activity.isChangingConfigurations();
                 synchronized (this) {
-                    if (resumedActivities.containsKey(activity) && !activity.getLocalClassName()
+                    if (startedActivities.containsKey(activity) && !activity.getLocalClassName()
                             .equals(decodeString("", View.MeasureSpec.getSize(0) + 43).intern())) {
-                        resumedActivities.remove(activity);
-                        remainingActive = resumedActivities.size();
+                        startedActivities.remove(activity);
+                        remainingActive = startedActivities.size();
                     }
                 }
 
@@ -353,7 +353,7 @@ public abstract class ActivityTracker {
             String packageName = appContext.getPackageName();
 
             for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-                if (appProcess.importance == 100 && appProcess.processName.equals(packageName)) {
+                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.processName.equals(packageName)) {
                     return true;
                 }
             }

@@ -18,11 +18,11 @@ public final class DeviceIdProvider {
     private static boolean useBytes = true;
     private static char[] cipherTable = {};
 
-    public static void logInfo(String str, String str2) {
+    public static void logInfo(String tag, String message) {
         int i = flowCounter + 55;
         flowState = i % 128;
         int i1 = i % 2;
-        Logger2.info(str, str2);
+        Logger2.info(tag, message);
         int i2 = flowState + 41;
         flowCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 54 : 67) == 54) {
@@ -30,11 +30,11 @@ public final class DeviceIdProvider {
         }
     }
 
-    private static void logWarn(String str, String str2) {
+    private static void logWarn(String tag, String message) {
         int i = flowCounter + 21;
         flowState = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
-        Logger2.warn(str, str2);
+        Logger2.warn(tag, message);
         if (i1 == 1) {
             int i2 = 10 / 0;
         }
@@ -47,10 +47,10 @@ public final class DeviceIdProvider {
         int i = flowCounter + 3;
         flowState = i % 128;
         int i1 = i % 2;
-        String string = Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
+        String deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
                 decodeString(null, null, 175 - AndroidCharacter.getMirror('0'),
                 "").intern());
-        if ((string == null ? 0 : 1) == 0) {
+        if ((deviceId == null ? 0 : 1) == 0) {
             int i2 = flowState + 107;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -60,12 +60,12 @@ public final class DeviceIdProvider {
                     decodeString(null, null, (ViewConfiguration.getWindowTouchSlop() >> 8) + 127,
                     "")
                     .intern());
-            string = getOrCreateId(context);
+            deviceId = getOrCreateId(context);
             int i4 = flowState + 53;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
         }
-        return string;
+        return deviceId;
     }
 
     private static String getOrCreateId(Context context) {
@@ -74,20 +74,20 @@ public final class DeviceIdProvider {
         int i1 = i % 2;
         SharedPreferences sharedPreferences = context.getSharedPreferences(decodeString(null, null, Color.red(0) + 127,
                 "").intern(), 0);
-        String string = sharedPreferences.getString(decodeString(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127,
+        String id = sharedPreferences.getString(decodeString(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127,
                 "")
                 .intern(), null);
-        if ((TextUtils.isEmpty(string) ? 66 : 49) == 66) {
-            string = UUID.randomUUID().toString();
+        if ((TextUtils.isEmpty(id) ? 66 : 49) == 66) {
+            id = UUID.randomUUID().toString();
             sharedPreferences.edit()
                     .putString(decodeString(null, null, 126 - TextUtils.indexOf("", '0', 0),
                     "")
-                    .intern(), string).commit();
+                    .intern(), id).commit();
             int i2 = flowState + 35;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
         }
-        return string;
+        return id;
     }
 
     // Decodes an obfuscated string by looking its characters up in the cipher table.

@@ -46,16 +46,13 @@ public final class PlacementManager {
 
     private synchronized void setCachedState(ScriptConfig state) {
         if ((state != null ? 1 : 0) == 1) {
-            PlacementManager self = this;
-
-            self.cachedState = state;
+            this.cachedState = state;
         }
     }
 
     private synchronized List<CommandContext> copyEntries() {
         if ((this.entries != null ? 0 : 1) != 0) {
-            List temp = new ArrayList();
-            return temp;
+            return new ArrayList();
         } else {
             return new ArrayList(this.entries);
         }
@@ -79,13 +76,13 @@ public final class PlacementManager {
 
         while (true) {
             while ((iterator.hasNext() ? 0 : 1) == 0) {
-                String v = (String) iterator.next();
-                ProviderSpec provider = (ProviderSpec) this.provider.getProviders().get(v);
-                if ((provider.isDisabled() ? 1 : 0) == 1) {
+                String name = (String) iterator.next();
+                ProviderSpec spec = this.provider.getProviders().get(name);
+                if ((spec.isDisabled() ? 1 : 0) == 1) {
                     continue;
                 }
 
-                ProviderChain chain = this.buildChain(provider);
+                ProviderChain chain = this.buildChain(spec);
                 CommandContext ctx = new CommandContext(this, this.store, this.settings, chain, this.provider.getStorage());
                 this.addEntry(ctx);
             }
@@ -97,7 +94,7 @@ public final class PlacementManager {
 
     private ProviderChain buildChain(ProviderSpec providerSpec) {
         if ((providerSpec != null ? 0 : 1) != 1) {
-            ProviderSpec parentSpec = (ProviderSpec) this.provider.getProviders().get(providerSpec.getName());
+            ProviderSpec parentSpec = this.provider.getProviders().get(providerSpec.getName());
             return new ProviderChain(providerSpec, this.buildChain(parentSpec));
         } else {
             return null;

@@ -20,13 +20,13 @@ final class ViewCommandHandler extends ViewCommand {
     private static char xorKey = ((char) 0);
     private static long keySeed = -3745894928603029179L;
     private static int charShift = 0;
-    private boolean broadcast;
+    private boolean immediate;
     private CommandContext outer;
 
-    ViewCommandHandler(CommandContext outer, boolean broadcast) {
+    ViewCommandHandler(CommandContext outer, boolean immediate) {
         super();
         this.outer = outer;
-        this.broadcast = broadcast;
+        this.immediate = immediate;
     }
 
     private static String decryptStringB(String origValues, char extraValue, String origKey, int extraBase, String indexValue) {
@@ -80,9 +80,9 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchTouchSlop(JSONObject cmdParams, WebView webView, Object obj, View view) {
+    public final void dispatchTouchSlop(JSONObject cmdParams, WebView webView, Object extra, View view) {
         callIndex  = (callOffset + 103) % 128;
-        sendViewCommand(decryptStringB("", (char) (ViewConfiguration.getTouchSlop() >> 8), "", -1368213478 + TextUtils.indexOf("", ""), "").intern(), cmdParams, webView, obj, view);
+        sendViewCommand(decryptStringB("", (char) (ViewConfiguration.getTouchSlop() >> 8), "", -1368213478 + TextUtils.indexOf("", ""), "").intern(), cmdParams, webView, extra, view);
         callOffset = (callIndex + 5) % 128;
         if (callOffset % 2 == 0) {
             throw new ArithmeticException("/ by zero");
@@ -90,9 +90,9 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchLongPress(JSONObject cmdParams, WebView webView, Object obj, View view) {
+    public final void dispatchLongPress(JSONObject cmdParams, WebView webView, Object extra, View view) {
         callIndex  = (callOffset + 81) % 128;
-        sendViewCommand(decryptStringB("", (char) (47222 + TextUtils.indexOf("", '0', 0)), "", -1636418285 + (ViewConfiguration.getLongPressTimeout() >> 16), "").intern(), cmdParams, webView, obj, view);
+        sendViewCommand(decryptStringB("", (char) (47222 + TextUtils.indexOf("", '0', 0)), "", -1636418285 + (ViewConfiguration.getLongPressTimeout() >> 16), "").intern(), cmdParams, webView, extra, view);
         callIndex = (callOffset + 25) % 128;
         if (callIndex % 2 != 0) {
             throw new NullPointerException();
@@ -114,9 +114,9 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchDefaultSize(JSONObject cmdParams, WebView webView, Object obj, View view) {
+    public final void dispatchDefaultSize(JSONObject cmdParams, WebView webView, Object extra, View view) {
         callIndex  = (callOffset + 123) % 128;
-        sendViewCommand((callIndex % 2 != 0 ? decryptStringB("", (char) View.getDefaultSize(0, 1), "", ViewConfiguration.getDoubleTapTimeout() % 47, "") : decryptStringB("", (char) View.getDefaultSize(0, 0), "", ViewConfiguration.getDoubleTapTimeout() >> 16, "")).intern(), cmdParams, webView, obj, view);
+        sendViewCommand((callIndex % 2 != 0 ? decryptStringB("", (char) View.getDefaultSize(0, 1), "", ViewConfiguration.getDoubleTapTimeout() % 47, "") : decryptStringB("", (char) View.getDefaultSize(0, 0), "", ViewConfiguration.getDoubleTapTimeout() >> 16, "")).intern(), cmdParams, webView, extra, view);
         callOffset = (callIndex + 95) % 128;
     }
 
@@ -203,8 +203,8 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
 
-    private void sendViewCommand(String command, JSONObject cmdParams, WebView webView, Object obj, View view) {
-        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptStringB("", (char) (54668 - TextUtils.lastIndexOf("", '0')), "", 2124721283 - KeyEvent.normalizeMetaState(0), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, view));
+    private void sendViewCommand(String command, JSONObject cmdParams, WebView webView, Object extra, View view) {
+        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptStringB("", (char) (54668 - TextUtils.lastIndexOf("", '0')), "", 2124721283 - KeyEvent.normalizeMetaState(0), "").intern()).append(command).toString(), this.immediate, false, Arrays.asList(cmdParams, webView, extra, view));
         callOffset = (callIndex + 57)%128;
         if (callOffset % 2 == 0) {
             throw new NullPointerException();

@@ -90,8 +90,8 @@ public final class ViewMonitor {
             for (final ViewGroup overlay : overlays.keySet()) {
                 final ViewParent parent = overlay.getParent();
                 if (parent instanceof ViewGroup) {
-                    final ViewGroup rel = (ViewGroup) parent;
-                    rel.removeView(overlay);
+                    final ViewGroup parentGroup = (ViewGroup) parent;
+                    parentGroup.removeView(overlay);
                 }
             }
             overlays.clear();
@@ -114,22 +114,22 @@ public final class ViewMonitor {
      * Walking up from the content view; once the given group is the parent, returns the group one step below
      * (or the content view itself), otherwise the topmost group reached.
      */
-    private static ViewGroup findRootGroup(final ViewGroup initialGroup, final ViewGroup decorView) {
-        if (decorView == null) {
+    private static ViewGroup findRootGroup(final ViewGroup initialGroup, final ViewGroup contentView) {
+        if (contentView == null) {
             return initialGroup;
         }
-        ViewGroup viewGroup = decorView;
-        ViewGroup parent = decorView;
+        ViewGroup child = contentView;
+        ViewGroup parent = contentView;
         while (parent != null) {
             final ViewParent parentOfParent = parent.getParent();
             if (parentOfParent == initialGroup) {
-                if (viewGroup == parent) {
+                if (child == parent) {
                     return parent;
                 }
-                return viewGroup;
+                return child;
             }
             if (parentOfParent instanceof ViewGroup) {
-                viewGroup = parent;
+                child = parent;
                 parent = (ViewGroup) parentOfParent;
             } else {
                 return parent;
@@ -140,7 +140,7 @@ public final class ViewMonitor {
 
 
     private View.OnLayoutChangeListener createLayoutListener(final ViewGroup viewGroup) {
-        final View.OnLayoutChangeListener layoutChangeListener = new View.OnLayoutChangeListener() {
+        return new View.OnLayoutChangeListener() {
             private static long xorKey = 1481515858049036716L;
 
             @Override
@@ -176,7 +176,6 @@ public final class ViewMonitor {
                 return result;
             }
         };
-        return layoutChangeListener;
     }
 
     /**
@@ -254,8 +253,7 @@ public final class ViewMonitor {
 
     void handleTouchEvent(final MotionEvent motionEvent) {
         try {
-            final MotionEvent me = MotionEvent.obtain(motionEvent);
-            BridgeSink.post(new TouchEventTask(this, me));
+            BridgeSink.post(new TouchEventTask(this, MotionEvent.obtain(motionEvent)));
         } catch (Throwable e) {
             float length = PointF.length(0.0F, 0.0F);
             String tag = decode((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 461122398,

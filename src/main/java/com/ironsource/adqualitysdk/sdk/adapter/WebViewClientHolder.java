@@ -28,18 +28,18 @@ public final class WebViewClientHolder {
         int v2 = slotCursorB + 101;
         slotIndexB = v2 % 128;
         if (v2 % 2 == 0) {
-            WebView v4 = viewRef.get();
+            WebView webView = viewRef.get();
             super.hashCode();
             throw null;
         }
-        WebView v4 = viewRef.get();
+        WebView webView = viewRef.get();
         int v1 = slotCursorB + 95;
         slotIndexB = v1 % 128;
         boolean v3 = (v1 % 2) != 0;
         if (!v3) {
             int i = 98 / 0;
         }
-        return v4;
+        return webView;
     }
 
     public final Hooks.Wrapper getClient() {
@@ -47,13 +47,12 @@ public final class WebViewClientHolder {
         int v7 = v1 % 128;
         slotIndexB = v7;
         boolean v15 = (v1 % 2) != 0;
-        Reference obj = clientRef;
-        if (obj != null) {
+        Reference ref = clientRef;
+        if (ref != null) {
             int v0 = slotCursorB + 59;
             slotIndexB = v0 % 128;
             boolean v2 = (v0 % 2) != 0;
-            Hooks.Wrapper v4 = (Hooks.Wrapper) obj.get();
-            return v4;
+            return (Hooks.Wrapper) ref.get();
         }
         int v3 = v7 + 61;
         slotCursorB = v3 % 128;
@@ -95,9 +94,9 @@ public final class WebViewClientHolder {
                 webView.setWebViewClient(wrapper);
                 clientSet = true;
             } catch (Exception ex) {
-                String v6 = decodeWords(new int[]{}, 16 - (TextUtils.indexOf("", ""))).intern();
-                String v11 = decodeWords(new int[]{}, 27 - KeyEvent.normalizeMetaState(0)).intern();
-                ErrorReporter.report(v6, v11, ex, false);
+                String tag = decodeWords(new int[]{}, 16 - (TextUtils.indexOf("", ""))).intern();
+                String message = decodeWords(new int[]{}, 27 - KeyEvent.normalizeMetaState(0)).intern();
+                ErrorReporter.report(tag, message, ex, false);
                 clientSet = false;
                 return;
             }
@@ -130,9 +129,9 @@ public final class WebViewClientHolder {
                 WebViewClientAccessor.getChromeClient(webView);
                 throw null;
             } catch (Exception ex) {
-                String v16 = decodeWords(new int[]{}, 16 + (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
-                String v11 = decodeWords(new int[]{}, 29 - View.resolveSizeAndState(0, 0, 0)).intern();
-                ErrorReporter.report(v16, v11, ex, false);
+                String tag = decodeWords(new int[]{}, 16 + (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
+                String message = decodeWords(new int[]{}, 29 - View.resolveSizeAndState(0, 0, 0)).intern();
+                ErrorReporter.report(tag, message, ex, false);
             }
         }
         int v1 = slotIndexB + 7;
@@ -147,11 +146,11 @@ public final class WebViewClientHolder {
         int v2 = v1 % 128;
         slotCursorB = v2;
         boolean v0 = (v1 % 2) != 0;
-        boolean v3 = clientSet;
+        boolean set = clientSet;
         int v4 = v2 + 77;
         slotIndexB = v4 % 128;
         boolean v5 = (v4 % 2) != 0;
-        return v3;
+        return set;
     }
 
     // Decodes an obfuscated string with a 16-round Feistel block cipher

@@ -19,13 +19,13 @@ final class WebViewCommandHandler extends WebViewCommand {
     // Rolling call counters; some parities end a call with an exception.
     private static int callIndex = 1;
     private static int callOffset = 0;
-    private boolean broadcast;
+    private boolean immediate;
     private CommandContext outer;
 
-    WebViewCommandHandler(CommandContext outer, boolean broadcast) {
+    WebViewCommandHandler(CommandContext outer, boolean immediate) {
         super();
         this.outer = outer;
-        this.broadcast = broadcast;
+        this.immediate = immediate;
     }
 
     private static String decryptString(String origValues, int[] origIndexes, int extraBase, String origKey) {
@@ -86,30 +86,30 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeIndexOf(JSONObject cmdParams, WebView webView, Activity bundle) {
+    public final void invokeIndexOf(JSONObject cmdParams, WebView webView, Activity activity) {
         callIndex = (callOffset + 63)%128;
-        sendCommand(decryptString((String) null, (int[]) null, TextUtils.indexOf("", "") + 127, "").intern(), cmdParams, webView, null, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, TextUtils.indexOf("", "") + 127, "").intern(), cmdParams, webView, null, activity);
         callOffset = (callIndex + 119)%128;
     }
 
     @Override
-    public final void invokeLastIndexOf(JSONObject cmdParams, WebView webView, Object obj, Activity bundle) {
+    public final void invokeLastIndexOf(JSONObject cmdParams, WebView webView, Object extra, Activity activity) {
         callIndex = (callOffset + 39)%128;
-        sendCommand(decryptString((String) null, (int[]) null, 126 - TextUtils.lastIndexOf("", '0', 0), "").intern(), cmdParams, webView, obj, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 126 - TextUtils.lastIndexOf("", '0', 0), "").intern(), cmdParams, webView, extra, activity);
         callIndex = (callOffset + 73)%128;
     }
 
     @Override
-    public final void invokePressedState(JSONObject cmdParams, WebView webView, Object obj, Activity bundle) {
+    public final void invokePressedState(JSONObject cmdParams, WebView webView, Object extra, Activity activity) {
         callIndex = (callOffset + 29)%128;
-        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getPressedStateDuration()>>16), "").intern(), cmdParams, webView, obj, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getPressedStateDuration()>>16), "").intern(), cmdParams, webView, extra, activity);
         callIndex = (callOffset + 85)%128;
     }
 
     @Override
-    public final void invokeIndexOfAlt(JSONObject cmdParams, WebView webView, Activity bundle) {
+    public final void invokeIndexOfAlt(JSONObject cmdParams, WebView webView, Activity activity) {
         callOffset = (callIndex + 5) % 128;
-        sendCommand(decryptString((String) null, (int[]) null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern(), cmdParams, webView, null, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern(), cmdParams, webView, null, activity);
         callOffset = (callIndex + 87)%128;
         if (callOffset % 2 != 0) {
             throw new NullPointerException();
@@ -117,23 +117,23 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeIndexOfB(JSONObject cmdParams, WebView webView, Activity bundle) {
+    public final void invokeIndexOfB(JSONObject cmdParams, WebView webView, Activity activity) {
         callOffset = (callIndex + 49)%128;
-        sendCommand(decryptString((String) null, (int[]) null, 127 - TextUtils.indexOf("", ""), "").intern(), cmdParams, webView, null, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 127 - TextUtils.indexOf("", ""), "").intern(), cmdParams, webView, null, activity);
         callOffset = (callIndex + 25)%128;
     }
 
     @Override
-    public final void invokeMaxDrawing(JSONObject cmdParams, WebView webView, Object obj, Activity bundle) {
+    public final void invokeMaxDrawing(JSONObject cmdParams, WebView webView, Object extra, Activity activity) {
         callIndex = (callOffset + 25)%128;
-        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getMaximumDrawingCacheSize()>>24), "").intern(), cmdParams, webView, obj, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getMaximumDrawingCacheSize()>>24), "").intern(), cmdParams, webView, extra, activity);
         callIndex = (callOffset + 79)%128;
     }
 
     @Override
-    public final void invokeJumpTap(JSONObject cmdParams, WebView webView, Activity bundle) {
+    public final void invokeJumpTap(JSONObject cmdParams, WebView webView, Activity activity) {
         callIndex = (callOffset + 113)%128;
-        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getJumpTapTimeout()>>16), "").intern(), cmdParams, webView, null, bundle);
+        sendCommand(decryptString((String) null, (int[]) null, 127-(ViewConfiguration.getJumpTapTimeout()>>16), "").intern(), cmdParams, webView, null, activity);
         callOffset = (callIndex+9)%128;
     }
 
@@ -217,8 +217,8 @@ final class WebViewCommandHandler extends WebViewCommand {
             throw new NullPointerException();
         }
     }
-    private void sendCommand(String command, JSONObject cmdParams, WebView webView, Object obj, Activity bundle) {
-        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptString((String) null, (int[]) null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern()).append(command).toString(), this.broadcast, false, Arrays.asList(cmdParams, webView, obj, bundle));
+    private void sendCommand(String command, JSONObject cmdParams, WebView webView, Object extra, Activity activity) {
+        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptString((String) null, (int[]) null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern()).append(command).toString(), this.immediate, false, Arrays.asList(cmdParams, webView, extra, activity));
         callOffset = (callIndex+3)%128;
     }
 

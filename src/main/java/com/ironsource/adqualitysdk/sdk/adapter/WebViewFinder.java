@@ -14,13 +14,13 @@ import java.util.List;
 final class WebViewFinder implements ResponseMapper {
 
     private String tag;
-    private Action response;
+    private Action action;
     private CommandContext outer;
 
-    WebViewFinder(CommandContext outer, Action response, String tag) {
+    WebViewFinder(CommandContext outer, Action action, String tag) {
         super();
         this.outer = outer;
-        this.response = response;
+        this.action = action;
         this.tag = tag;
     }
 
@@ -30,7 +30,7 @@ final class WebViewFinder implements ResponseMapper {
         callIndex = (callOffset + 55)%128;
         boolean failing = callIndex % 2 != 0;
         try {
-            webViewList = (List<WebView>) response.execute(outer.getEnvironment(), outer, Collections.singletonList(obj)).getValue();
+            webViewList = (List<WebView>) action.execute(outer.getEnvironment(), outer, Collections.singletonList(obj)).getValue();
             if (failing) {
                 throw new NullPointerException();
             }

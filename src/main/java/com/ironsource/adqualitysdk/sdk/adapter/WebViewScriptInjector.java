@@ -53,8 +53,8 @@ public final class WebViewScriptInjector {
             char v2 = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
             int v3 = 17 - TextUtils.getTrimmedLength("");
             long v4 = ExpandableListView.getPackedPositionForChild(0, 0);
-            String v7 = decodeChars((char) (AndroidCharacter.getMirror('0') - 48), 31 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 16 - ExpandableListView.getPackedPositionChild(0L)).intern();
-            Logger2.log(decodeChars(v2, v3, (v4 < 0 ? -1 : (v4 == 0 ? 0 : 1)) + 1).intern(), v7 + e.getLocalizedMessage());
+            String messagePrefix = decodeChars((char) (AndroidCharacter.getMirror('0') - 48), 31 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 16 - ExpandableListView.getPackedPositionChild(0L)).intern();
+            Logger2.log(decodeChars(v2, v3, (v4 < 0 ? -1 : (v4 == 0 ? 0 : 1)) + 1).intern(), messagePrefix + e.getLocalizedMessage());
             return;
         }
         int v = slotIndex + 61;
@@ -90,9 +90,8 @@ public final class WebViewScriptInjector {
             if (!enabled) {
                 char v11 = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 44129);
                 int v12 = 12 - TextUtils.getCapsMode("", 0, 0);
-                String v14 = decodeChars(v11, v12, AndroidCharacter.getMirror('0') + 32).intern();
-                String v15 = "";
-                originalScript = originalScript.replace(v14, v15);
+                String placeholder = decodeChars(v11, v12, AndroidCharacter.getMirror('0') + 32).intern();
+                originalScript = originalScript.replace(placeholder, "");
 
                 int v16 = slotIndex + 119;
                 slotCursor = v16 % 128;
@@ -101,22 +100,22 @@ public final class WebViewScriptInjector {
                 int v19 = slotIndex + 89;
                 slotCursor = v19 % 128;
                 boolean v20 = (v19 % 2) != 0;
-                String v9;
-                String v10;
+                String placeholder;
+                String value;
                 if (v20) {
                     char v22 = (char) (44129 << Drawable.resolveOpacity(0, 1));
                     int v23 = 125 >> (ViewConfiguration.getEdgeSlop() >>> 30);
                     float v24 = PointF.length(1.0f, 0.0f);
-                    v9 = decodeChars(v22, v23, 16 % (v24 > 1.0f ? 1 : (v24 == 1.0f ? 0 : -1))).intern();
-                    v10 = configSource.getValue();
+                    placeholder = decodeChars(v22, v23, 16 % (v24 > 1.0f ? 1 : (v24 == 1.0f ? 0 : -1))).intern();
+                    value = configSource.getValue();
                 } else {
                     char v25 = (char) ((Drawable.resolveOpacity(0, 0)) + 44129);
                     int v26 = (ViewConfiguration.getEdgeSlop() >> 16) + 12;
                     float v27 = PointF.length(0.0f, 0.0f);
-                    v9 = decodeChars(v25, v26, (v27 > 0.0f ? 1 : (v27 == 0.0f ? 0 : -1)) + 80).intern();
-                    v10 = configSource.getValue();
+                    placeholder = decodeChars(v25, v26, (v27 > 0.0f ? 1 : (v27 == 0.0f ? 0 : -1)) + 80).intern();
+                    value = configSource.getValue();
                 }
-                originalScript = originalScript.replace(v9, v10);
+                originalScript = originalScript.replace(placeholder, value);
             }
             return originalScript.replace(decodeChars((char) (TextUtils.indexOf("", "")), 16 - (View.getDefaultSize(0, 0)), 91 - MotionEvent.axisFromString("")).intern(), injectedScript);
         } catch (Throwable t) {
@@ -135,15 +134,15 @@ public final class WebViewScriptInjector {
         int v1 = slotCursor + 1;
         slotIndex = v1 % 128;
         boolean v0 = (v1 % 2) != 0;
-        String v2 = buildScript();
-        String v5 = Base64Encoder.encode(v2.getBytes());
+        String script = buildScript();
+        String encoded = Base64Encoder.encode(script.getBytes());
         int v3 = slotIndex + 55;
         slotCursor = v3 % 128;
         boolean v4 = (v3 % 2) != 0;
         if (v4) {
             int i = 41 / 0;
         }
-        return v5;
+        return encoded;
     }
 
     private static String getSourceName() {
@@ -154,8 +153,7 @@ public final class WebViewScriptInjector {
             AppState.getInstance().getConfig().getName();
             throw null;
         }
-        String v2 = AppState.getInstance().getConfig().getName();
-        return v2;
+        return AppState.getInstance().getConfig().getName();
     }
 
     // Decodes an obfuscated string from the character table
