@@ -43,8 +43,8 @@ public final class FiveAdAdapter extends AdapterBase {
     // subtracted from every character by decryptShifted
     private static int shiftOffset = 9;
 
-    public FiveAdAdapter(String artifact) {
-        super(artifact);
+    public FiveAdAdapter(String key) {
+        super(key);
     }
 
     @Override

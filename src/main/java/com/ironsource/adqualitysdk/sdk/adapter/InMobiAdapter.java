@@ -335,17 +335,17 @@ public final class InMobiAdapter extends AdapterBase {
         return map;
     }
 
-    private static Enum parsePlacementType(String str) {
+    private static Enum parsePlacementType(String typeName) {
         int step = lastIndex + 45;
         nextIndex = step % 128;
-        int hashCode = str.hashCode();
+        int hashCode = typeName.hashCode();
         if (step % 2 == 0) {
             int ignored = 41 / 0;
         }
         int index = -1;
         switch (hashCode) {
             case 1554700484:
-                if (str.equals(decryptStringFromKey(21 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                if (typeName.equals(decryptStringFromKey(21 - (ViewConfiguration.getLongPressTimeout() >> 16),
                         (byte) (63 - (KeyEvent.getMaxKeyCode() >> 16)), "").intern())) {
                     step = lastIndex + 67;
                     nextIndex = step % 128;
@@ -355,7 +355,7 @@ public final class InMobiAdapter extends AdapterBase {
                 }
                 break;
             case -1097819034:
-                if (str.equals(decryptStringFromKey((android.os.Process.myPid() >> 22) + 25,
+                if (typeName.equals(decryptStringFromKey((android.os.Process.myPid() >> 22) + 25,
                         (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 1), "").intern())) {
                     step = nextIndex + 31;
                     lastIndex = step % 128;
@@ -372,12 +372,12 @@ public final class InMobiAdapter extends AdapterBase {
         return null;
     }
 
-    private static Enum parseMarkupType(String str) {
+    private static Enum parseMarkupType(String typeName) {
         int index;
         int step;
-        switch (str.hashCode()) {
+        switch (typeName.hashCode()) {
             case 556003820:
-                if (str.equals(decryptStringFromKey((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 23,
+                if (typeName.equals(decryptStringFromKey((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 23,
                         (byte) (29 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), "").intern())) {
                     step = nextIndex + 97;
                     lastIndex = step % 128;
@@ -387,10 +387,10 @@ public final class InMobiAdapter extends AdapterBase {
                 }
                 break;
             case 556062505:
-                index = str.equals(decryptString(null, null, 127 - (ViewConfiguration.getTapTimeout() >> 16), "").intern()) ? 1 : -1;
+                index = typeName.equals(decryptString(null, null, 127 - (ViewConfiguration.getTapTimeout() >> 16), "").intern()) ? 1 : -1;
                 break;
             case 1382961856:
-                if (str.equals(decryptStringFromKey(TextUtils.lastIndexOf("", '0', 0) + 23,
+                if (typeName.equals(decryptStringFromKey(TextUtils.lastIndexOf("", '0', 0) + 23,
                         (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 61), "").intern())) {
                     step = lastIndex + 85;
                     nextIndex = step % 128;
@@ -427,12 +427,12 @@ public final class InMobiAdapter extends AdapterBase {
         return dataModel;
     }
 
-    private static Enum parseCreativeType(String str) {
+    private static Enum parseCreativeType(String typeName) {
         int index;
         int step;
-        switch (str.hashCode()) {
+        switch (typeName.hashCode()) {
             case -2102692847:
-                if (str.equals(decryptStringFromKey(MotionEvent.axisFromString("") + 25,
+                if (typeName.equals(decryptStringFromKey(MotionEvent.axisFromString("") + 25,
                         (byte) (52 - ExpandableListView.getPackedPositionChild(0L)), "").intern())) {
                     step = nextIndex + 75;
                     lastIndex = step % 128;
@@ -442,7 +442,7 @@ public final class InMobiAdapter extends AdapterBase {
                 }
                 break;
             case -1357644918:
-                if (str.equals(decryptStringFromKey(21 - TextUtils.indexOf("", '0', 0),
+                if (typeName.equals(decryptStringFromKey(21 - TextUtils.indexOf("", '0', 0),
                         (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 3), "").intern())) {
                     step = lastIndex + 103;
                     nextIndex = step % 128;
@@ -452,7 +452,7 @@ public final class InMobiAdapter extends AdapterBase {
                 }
                 break;
             case 235669401:
-                if (str.equals(decryptString(null, null, (ViewConfiguration.getEdgeSlop() >> 16) + 127, "").intern())) {
+                if (typeName.equals(decryptString(null, null, (ViewConfiguration.getEdgeSlop() >> 16) + 127, "").intern())) {
                     step = lastIndex + 37;
                     nextIndex = step % 128;
                     index = step % 2 != 0 ? 0 : 1;

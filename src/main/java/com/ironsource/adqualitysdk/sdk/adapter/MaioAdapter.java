@@ -23,34 +23,34 @@ public final class MaioAdapter extends AdapterBase {
     private static long decryptKey = 2781480210412061151L;
 
     static void invokeRegisterListener(MaioAdsListenerInterface listener) {
-        int i = sequenceOffset + 69;
-        sequenceIndex = i % 128;
-        int i1 = i % 2 != 0 ? 51 : 59;
+        int round = sequenceOffset + 69;
+        sequenceIndex = round % 128;
+        int flag = round % 2 != 0 ? 51 : 59;
         registerListener(listener);
-        if (i1 == 51) {
+        if (flag == 51) {
             ((MaioAdapter) null).superHashCode();
             throw null;
         }
     }
 
-    public MaioAdapter(String str) {
-        super(str);
+    public MaioAdapter(String key) {
+        super(key);
     }
 
     @Override
     public final String getSdkVersion() {
-        int i = sequenceOffset + 59;
-        sequenceIndex = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) == 1) {
+        int round = sequenceOffset + 59;
+        sequenceIndex = round % 128;
+        if ((round % 2 != 0 ? 1 : 0) == 1) {
             MaioAds.getSdkVersion();
             ((MaioAdapter) null).superHashCode();
             throw null;
         }
         String sdkVersion = MaioAds.getSdkVersion();
-        int i1 = sequenceOffset + 71;
-        sequenceIndex = i1 % 128;
-        if ((i1 % 2 != 0 ? 96 : 73) != 73) {
-            int i2 = 60 / 0;
+        int next = sequenceOffset + 71;
+        sequenceIndex = next % 128;
+        if ((next % 2 != 0 ? 96 : 73) != 73) {
+            int trap = 60 / 0;
         }
         return sdkVersion;
     }
@@ -65,12 +65,12 @@ public final class MaioAdapter extends AdapterBase {
             case -1799290762:
                 if ((className.equals(decodeString("",
                         -android.os.Process.getGidForName("")).intern()) ? 94 : 27) != 27) {
-                    int i2 = sequenceIndex + 57;
-                    int i3 = sequenceOffset = i2 % 128;
-                    int i4 = i2 % 2;
-                    int i5 = i3 + 55;
-                    sequenceIndex = i5 % 128;
-                    int i6 = i5 % 2;
+                    int round = sequenceIndex + 57;
+                    int offset = sequenceOffset = round % 128;
+                    int parity = round % 2;
+                    int next = offset + 55;
+                    sequenceIndex = next % 128;
+                    int nextParity = next % 2;
                     branch = 0;
                     break;
                 }
@@ -87,9 +87,9 @@ public final class MaioAdapter extends AdapterBase {
             case -1303622385:
                 if (className.equals(decodeString("",
                         Drawable.resolveOpacity(0, 0) + 1).intern())) {
-                    int i2 = sequenceOffset + 39;
-                    sequenceIndex = i2 % 128;
-                    if (i2 % 2 != 0) {
+                    int next = sequenceOffset + 39;
+                    sequenceIndex = next % 128;
+                    if (next % 2 != 0) {
                         branch = 10;
                         break;
                     }
@@ -115,9 +115,9 @@ public final class MaioAdapter extends AdapterBase {
                     branch = 6;
                     if (className.equals(decodeString("",
                             (i2 >> 6) + 1).intern())) {
-                        int i3 = sequenceOffset + 125;
-                        sequenceIndex = i3 % 128;
-                        if ((i3 % 2 == 0 ? 1 : zero) != 1) {
+                        int next = sequenceOffset + 125;
+                        sequenceIndex = next % 128;
+                        if ((next % 2 == 0 ? 1 : zero) != 1) {
                             branch = 75;
                         }
                         break;
@@ -139,18 +139,18 @@ public final class MaioAdapter extends AdapterBase {
                         branch = -1;
                         break;
                     }
-                    int i2 = sequenceOffset + 101;
-                    sequenceIndex = i2 % 128;
-                    int i3 = i2 % 2;
+                    int next = sequenceOffset + 101;
+                    sequenceIndex = next % 128;
+                    int parity = next % 2;
                     branch = 1;
                     break;
                 }
             case 1914325723:
                 if (className.equals(decodeString("",
                         1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
-                    int i2 = sequenceIndex + 87;
-                    sequenceOffset = i2 % 128;
-                    int i3 = i2 % 2;
+                    int next = sequenceIndex + 87;
+                    sequenceOffset = next % 128;
+                    int parity = next % 2;
                     branch = 4;
                     break;
                 }
@@ -171,23 +171,23 @@ public final class MaioAdapter extends AdapterBase {
                 return HtmlBasedAdActivity.class;
             case 5:
                 {
-                    Class<MaioAdsInstance> c = MaioAdsInstance.class;
-                    int i2 = sequenceIndex + 35;
-                    sequenceOffset = i2 % 128;
-                    int i3 = i2 % 2;
-                    return c;
+                    Class<MaioAdsInstance> adClass = MaioAdsInstance.class;
+                    int next = sequenceIndex + 35;
+                    sequenceOffset = next % 128;
+                    int parity = next % 2;
+                    return adClass;
                 }
             case 6:
                 return MaioAdsListener.class;
             case 7:
                 {
-                    Class<MaioAdsListenerInterface> c = MaioAdsListenerInterface.class;
-                    int i2 = sequenceOffset + 47;
-                    sequenceIndex = i2 % 128;
-                    if ((i2 % 2 != 0 ? 31 : 7) != 7) {
+                    Class<MaioAdsListenerInterface> listenerClass = MaioAdsListenerInterface.class;
+                    int next = sequenceOffset + 47;
+                    sequenceIndex = next % 128;
+                    if ((next % 2 != 0 ? 31 : 7) != 7) {
                         throw null;
                     }
-                    return c;
+                    return listenerClass;
                 }
             default:
                 return null;
@@ -197,29 +197,28 @@ public final class MaioAdapter extends AdapterBase {
     @Override
     final Map<String, AdapterBase.Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> map = new HashMap<>();
-        MaioAdapter adapter = this;
         map.put(decodeString("",
                 1 - KeyEvent.getDeadChar(0, 0)).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                MaioAdapter.invokeRegisterListener((MaioAdsListenerInterface) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                invokeRegisterListener((MaioAdsListenerInterface) args.get(0));
                 return null;
             }
         });
-        int i = sequenceOffset + 79;
-        sequenceIndex = i % 128;
-        int i1 = i % 2;
+        int next = sequenceOffset + 79;
+        sequenceIndex = next % 128;
+        int parity = next % 2;
         return map;
     }
 
     private static void registerListener(MaioAdsListenerInterface listener) {
-        int i = sequenceOffset + 69;
-        sequenceIndex = i % 128;
-        int i1 = i % 2;
+        int round = sequenceOffset + 69;
+        sequenceIndex = round % 128;
+        int parity = round % 2;
         MaioAds.setMaioAdsListener(listener);
-        int i2 = sequenceIndex + 83;
-        sequenceOffset = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 1) {
+        int next = sequenceIndex + 83;
+        sequenceOffset = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 1) {
             ((MaioAdapter) null).superHashCode();
             throw null;
         }

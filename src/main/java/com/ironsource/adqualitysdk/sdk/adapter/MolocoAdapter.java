@@ -47,11 +47,11 @@ public final class MolocoAdapter extends AdapterBase {
 
     @Override
     public final String getSdkVersion() {
-        int a = position + 43;
-        offset = a % 128;
-        boolean isLowMask = (a % 2) != 0;
+        int step = position + 43;
+        offset = step % 128;
+        boolean oddStep = (step % 2) != 0;
         try {
-            return !isLowMask
+            return !oddStep
                     ? ServiceLocator.getInstance().getConfigProvider()
                     .getBuildValue(BuildConfig.class,
                     decodeWithKey(null, null, 127 - Color.alpha(0), "").intern())
@@ -67,16 +67,16 @@ public final class MolocoAdapter extends AdapterBase {
     @Override
     final Class resolveClass(String name) {
         int switchValue;
-        int a;
+        int step;
         switch (name.hashCode()) {
             case -1984684559:
                 if (name.equals(decodeWithKey(null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         "").intern())) {
                     int base = position;
-                    a = base + 117;
-                    offset = a % 128;
-                    a = base + 13;
-                    offset = a % 128;
+                    step = base + 117;
+                    offset = step % 128;
+                    step = base + 13;
+                    offset = step % 128;
                     switchValue = 1;
                     break;
                 }
@@ -100,9 +100,9 @@ public final class MolocoAdapter extends AdapterBase {
             case -1483746188:
                 if (name.equals(decryptInts(new int[0],
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 12).intern())) {
-                    a = position + 3;
-                    offset = a % 128;
-                    if (a % 2 != 0) {
+                    step = position + 3;
+                    offset = step % 128;
+                    if (step % 2 != 0) {
                         switchValue = 5;
                         break;
                     }
@@ -123,10 +123,10 @@ public final class MolocoAdapter extends AdapterBase {
             }
             case -1435839138:
                 if (name.equals(decodeWithKey(null, null, 127 - View.resolveSize(0, 0), "").intern())) {
-                    a = position + 25;
-                    int next = a % 128;
+                    step = position + 25;
+                    int next = step % 128;
                     offset = next;
-                    switchValue = a % 2 != 0 ? 113 : 8;
+                    switchValue = step % 2 != 0 ? 113 : 8;
                     next += 107;
                     position = next % 128;
                     break;
@@ -149,8 +149,8 @@ public final class MolocoAdapter extends AdapterBase {
                     switchValue = -1;
                     break;
                 }
-                a = offset + 101;
-                position = a % 128;
+                step = offset + 101;
+                position = step % 128;
                 switchValue = 17;
                 break;
             case -789262976:
@@ -180,9 +180,9 @@ public final class MolocoAdapter extends AdapterBase {
                 long cpuTime = android.os.Process.getElapsedCpuTime();
                 if (name.equals(decodeWithKey(null, null, (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 126,
                         "").intern())) {
-                    a = position + 123;
-                    offset = a % 128;
-                    switchValue = a % 2 == 0 ? 12 : 114;
+                    step = position + 123;
+                    offset = step % 128;
+                    switchValue = step % 2 == 0 ? 12 : 114;
                     break;
                 }
                 switchValue = -1;
@@ -221,8 +221,8 @@ public final class MolocoAdapter extends AdapterBase {
                 break;
             case 704479150:
                 if (name.equals(decodeWithKey(null, null, 127 - Gravity.getAbsoluteGravity(0, 0), "").intern())) {
-                    a = position + 119;
-                    offset = a % 128;
+                    step = position + 119;
+                    offset = step % 128;
                     switchValue = 13;
                     break;
                 }
@@ -234,8 +234,8 @@ public final class MolocoAdapter extends AdapterBase {
                     switchValue = -1;
                     break;
                 }
-                a = offset + 41;
-                position = a % 128;
+                step = offset + 41;
+                position = step % 128;
                 switchValue = 14;
                 break;
             case 1928690944:
@@ -307,14 +307,14 @@ public final class MolocoAdapter extends AdapterBase {
         map.put(decryptInts(new int[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20)
                 .intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                int a = offset + 91;
-                position = a % 128;
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                int step = offset + 91;
+                position = step % 128;
                 Object moloco = getMoloco();
-                a = offset + 95;
-                position = a % 128;
-                if (a % 2 == 0) {
-                    int i = 27 / 0;
+                step = offset + 95;
+                position = step % 128;
+                if (step % 2 == 0) {
+                    int trap = 27 / 0;
                 }
                 return moloco;
             }
@@ -322,25 +322,25 @@ public final class MolocoAdapter extends AdapterBase {
         map.put(decodeWithKey(null, null, 127 - View.resolveSizeAndState(0, 0, 0), "").intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> list, CallContext callContext) {
-                        int a = offset + 39;
-                        position = a % 128;
-                        BannerAdShowListener listener = getBannerListener((Banner) list.get(0));
-                        a = position + 107;
-                        offset = a % 128;
-                        if (a % 2 != 0) {
-                            int i = 9 / 0;
+                    public final Object invoke(List<Object> args, CallContext callContext) {
+                        int step = offset + 39;
+                        position = step % 128;
+                        BannerAdShowListener listener = getBannerListener((Banner) args.get(0));
+                        step = position + 107;
+                        offset = step % 128;
+                        if (step % 2 != 0) {
+                            int trap = 9 / 0;
                         }
                         return listener;
                     }
                 });
         map.put(decryptInts(new int[0], 23 - Color.argb(0, 0, 0, 0)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                int a = offset + 119;
-                position = a % 128;
-                boolean fail = a % 2 == 0;
-                setBannerListener((Banner) list.get(0), (BannerAdShowListener) list.get(1));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                int step = offset + 119;
+                position = step % 128;
+                boolean fail = step % 2 == 0;
+                setBannerListener((Banner) args.get(0), (BannerAdShowListener) args.get(1));
                 if (fail) {
                     MolocoAdapter molocoAdapter = null;
                     molocoAdapter.hashCode();
@@ -349,26 +349,26 @@ public final class MolocoAdapter extends AdapterBase {
                 return null;
             }
         });
-        int a = offset + 39;
-        position = a % 128;
+        int step = offset + 39;
+        position = step % 128;
         return map;
     }
 
     private static Object getMoloco() {
-        int a = offset + 109;
-        position = a % 128;
+        int step = offset + 109;
+        position = step % 128;
         Moloco instance = Moloco.INSTANCE;
-        a = position + 63;
-        offset = a % 128;
+        step = position + 63;
+        offset = step % 128;
         return instance;
     }
 
     private static BannerAdShowListener getBannerListener(Banner banner) {
-        int a;
+        int step;
         MolocoAdapter molocoAdapter = null;
-        a = offset + 29;
-        position = a % 128;
-        if ((a % 2 == 0 ? '\\' : '\u0003') != '\u0003') {
+        step = offset + 29;
+        position = step % 128;
+        if ((step % 2 == 0 ? '\\' : '\u0003') != '\u0003') {
             banner.getAdShowListener();
             molocoAdapter.hashCode();
             throw null;
@@ -377,16 +377,16 @@ public final class MolocoAdapter extends AdapterBase {
     }
 
     private static void setBannerListener(Banner banner, BannerAdShowListener listener) {
-        int a = position + 111;
-        offset = a % 128;
-        boolean fail = (a % 2 != 0 ? 1 : 0) != 0;
+        int step = position + 111;
+        offset = step % 128;
+        boolean fail = (step % 2 != 0 ? 1 : 0) != 0;
         banner.setAdShowListener(listener);
         if (fail) {
-            int i = 95 / 0;
+            int trap = 95 / 0;
         }
-        a = offset + 17;
-        position = a % 128;
-        if ((a % 2 == 0 ? 0 : 1) == 0) {
+        step = offset + 17;
+        position = step % 128;
+        if ((step % 2 == 0 ? 0 : 1) == 0) {
             throw null;
         }
     }

@@ -29,48 +29,48 @@ public final class OguryAdapter extends AdapterBase {
     private static int[] intTable = {};
 
     static void invokeSetRewardedListener(OguryRewardedAd ad, OguryRewardedAdListener listener) {
-        int i = sequenceOffset + 75;
-        sequenceIndex = i % 128;
-        int i1 = i % 2 != 0 ? 1 : 0;
+        int round = sequenceOffset + 75;
+        sequenceIndex = round % 128;
+        int flag = round % 2 != 0 ? 1 : 0;
         setRewardedListener(ad, listener);
-        if (i1 == 1) {
-            int i2 = 11 / 0;
+        if (flag == 1) {
+            int trap = 11 / 0;
         }
     }
 
     static void invokeSetInterstitialListener(OguryInterstitialAd ad, OguryInterstitialAdListener listener) {
-        int i = sequenceOffset + 27;
-        sequenceIndex = i % 128;
-        int i1 = i % 2 != 0 ? 2 : 97;
+        int round = sequenceOffset + 27;
+        sequenceIndex = round % 128;
+        int flag = round % 2 != 0 ? 2 : 97;
         setInterstitialListener(ad, listener);
-        if (i1 == 2) {
+        if (flag == 2) {
             ((OguryAdapter) null).superHashCode();
             throw null;
         }
     }
 
-    public OguryAdapter(String str) {
-        super(str);
+    public OguryAdapter(String key) {
+        super(key);
     }
 
     // Maps an encoded class key to the Ogury SDK class it stands for.
     @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
     final Class resolveClass(String className) {
-        int i = sequenceIndex + 95;
-        sequenceOffset = i % 128;
-        int i1 = i % 2;
+        int round = sequenceIndex + 95;
+        sequenceOffset = round % 128;
+        int parity = round % 2;
         int hashCode = className.hashCode();
         int i2 = 69;
         int i3 = 19;
         int branch = 4;
-        int i5 = 1;
+        int nonZero = 1;
         switch (hashCode) {
             case -1704786309:
                 if (className.equals(decodeWithKey((char) (19026 - View.MeasureSpec.getSize(0)), (android.os.Process.myPid() >> 22) + 20,
                         49 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern())) {
-                    int i6 = sequenceOffset + 85;
-                    sequenceIndex = i6 % 128;
-                    int i7 = i6 % 2;
+                    int next = sequenceOffset + 85;
+                    sequenceIndex = next % 128;
+                    int nextParity = next % 2;
                     branch = 1;
                     break;
                 }
@@ -89,9 +89,9 @@ public final class OguryAdapter extends AdapterBase {
                     int[] blocks = {};
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (className.equals(decodeBlocks(blocks, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 4).intern())) {
-                        int i6 = sequenceIndex + 77;
-                        sequenceOffset = i6 % 128;
-                        int i7 = i6 % 2;
+                        int next = sequenceIndex + 77;
+                        sequenceOffset = next % 128;
+                        int nextParity = next % 2;
                         branch = 2;
                         break;
                     }
@@ -106,7 +106,7 @@ public final class OguryAdapter extends AdapterBase {
                 break;
             case 186993737:
                 if ((!className.equals(decodeBlocks(new int[]{},
-                        23 - View.resolveSizeAndState(0, 0, 0)).intern()) ? 0 : i5) != 0) {
+                        23 - View.resolveSizeAndState(0, 0, 0)).intern()) ? 0 : nonZero) != 0) {
                     branch = 6;
                     break;
                 }
@@ -115,9 +115,9 @@ public final class OguryAdapter extends AdapterBase {
             case 1169123445:
                 if ((!className.equals(decodeWithKey((char) (768 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                         14 - TextUtils.indexOf("", '0', 0, 0), Color.alpha(0) + 88).intern()) ? 15 : i2) != 15) {
-                    int i6 = sequenceOffset + 119;
-                    sequenceIndex = i6 % 128;
-                    int i7 = i6 % 2;
+                    int next = sequenceOffset + 119;
+                    sequenceIndex = next % 128;
+                    int nextParity = next % 2;
                     branch = 5;
                     break;
                 }
@@ -126,7 +126,7 @@ public final class OguryAdapter extends AdapterBase {
             case 1789379091:
                 if ((!className.equals(decodeWithKey((char) (17450 - AndroidCharacter.getMirror('0')),
                         19 - TextUtils.getOffsetAfter("", 0),
-                        69 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern()) ? 0 : i5) != 0) {
+                        69 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern()) ? 0 : nonZero) != 0) {
                     branch = 3;
                     break;
                 }
@@ -137,9 +137,9 @@ public final class OguryAdapter extends AdapterBase {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     if (className.equals(decodeWithKey((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                             Gravity.getAbsoluteGravity(0, 0) + 49, TextUtils.getOffsetBefore("", 0)).intern())) {
-                        int i6 = sequenceOffset + 81;
-                        sequenceIndex = i6 % 128;
-                        int i7 = i6 % 2;
+                        int next = sequenceOffset + 81;
+                        sequenceIndex = next % 128;
+                        int nextParity = next % 2;
                         branch = 0;
                         break;
                     }
@@ -164,11 +164,11 @@ public final class OguryAdapter extends AdapterBase {
                 return OguryRewardedAd.class;
             case 6:
                 {
-                    Class<OguryRewardedAdListener> c = OguryRewardedAdListener.class;
-                    int i6 = sequenceIndex + 75;
-                    sequenceOffset = i6 % 128;
-                    int i7 = i6 % 2;
-                    return c;
+                    Class<OguryRewardedAdListener> listenerClass = OguryRewardedAdListener.class;
+                    int next = sequenceIndex + 75;
+                    sequenceOffset = next % 128;
+                    int nextParity = next % 2;
+                    return listenerClass;
                 }
             case 7:
                 return OguryReward.class;
@@ -179,73 +179,72 @@ public final class OguryAdapter extends AdapterBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
     public final String getSdkVersion() {
-        int i = sequenceIndex + 97;
-        sequenceOffset = i % 128;
-        int i1 = i % 2 == 0 ? 80 : 33;
-        String str;
+        int round = sequenceIndex + 97;
+        sequenceOffset = round % 128;
+        int flag = round % 2 == 0 ? 80 : 33;
+        String version;
         try {
-            if (i1 == 80) {
+            if (flag == 80) {
                 Ogury.getSdkVersion();
                 ((OguryAdapter) null).superHashCode();
                 throw null;
             }
-            str = Ogury.getSdkVersion();
+            version = Ogury.getSdkVersion();
         } catch (Throwable unused) {
             return null;
         }
-        int i2 = sequenceIndex + 67;
-        sequenceOffset = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
-            return str;
+        int next = sequenceIndex + 67;
+        sequenceOffset = next % 128;
+        if ((next % 2 == 0 ? 0 : 1) != 0) {
+            return version;
         }
-        int i3 = 68 / 0;
-        return str;
+        int trap = 68 / 0;
+        return version;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<>();
-        final OguryAdapter adapter = this;
         map.put(decodeBlocks(new int[]{}, Color.alpha(0) + 25).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase.Handler2
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                OguryAdapter.invokeSetInterstitialListener((OguryInterstitialAd) list.get(0), (OguryInterstitialAdListener) list.get(1));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                invokeSetInterstitialListener((OguryInterstitialAd) args.get(0), (OguryInterstitialAdListener) args.get(1));
                 return null;
             }
         });
         map.put(decodeBlocks(new int[]{}, 21 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase.Handler2
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                OguryAdapter.invokeSetRewardedListener((OguryRewardedAd) list.get(0), (OguryRewardedAdListener) list.get(1));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                invokeSetRewardedListener((OguryRewardedAd) args.get(0), (OguryRewardedAdListener) args.get(1));
                 return null;
             }
         });
-        int i = sequenceIndex + 111;
-        sequenceOffset = i % 128;
-        int i1 = i % 2;
+        int next = sequenceIndex + 111;
+        sequenceOffset = next % 128;
+        int parity = next % 2;
         return map;
     }
 
     private static void setInterstitialListener(OguryInterstitialAd oguryInterstitialAd, OguryInterstitialAdListener oguryInterstitialAdListener) {
-        int i = sequenceOffset + 31;
-        sequenceIndex = i % 128;
-        int i1 = i % 2;
+        int round = sequenceOffset + 31;
+        sequenceIndex = round % 128;
+        int parity = round % 2;
         oguryInterstitialAd.setListener(oguryInterstitialAdListener);
-        int i2 = sequenceIndex + 81;
-        sequenceOffset = i2 % 128;
-        if ((i2 % 2 == 0 ? 76 : 41) != 41) {
+        int next = sequenceIndex + 81;
+        sequenceOffset = next % 128;
+        if ((next % 2 == 0 ? 76 : 41) != 41) {
             throw null;
         }
     }
 
     private static void setRewardedListener(OguryRewardedAd oguryRewardedAd, OguryRewardedAdListener oguryRewardedAdListener) {
-        int i = sequenceOffset + 49;
-        sequenceIndex = i % 128;
-        int i1 = i % 2;
+        int round = sequenceOffset + 49;
+        sequenceIndex = round % 128;
+        int parity = round % 2;
         oguryRewardedAd.setListener(oguryRewardedAdListener);
-        int i2 = sequenceOffset + 121;
-        sequenceIndex = i2 % 128;
-        int i3 = i2 % 2;
+        int next = sequenceOffset + 121;
+        sequenceIndex = next % 128;
+        int nextParity = next % 2;
     }
 
     // Decodes a string from the char table by XOR with a position-dependent key.
