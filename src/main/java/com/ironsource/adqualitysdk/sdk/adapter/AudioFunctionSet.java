@@ -16,16 +16,16 @@ public final class AudioFunctionSet extends AdapterBase {
         callCounter = writeIndex % 128;
         float minVolume = AudioTrack.getMinVolume();
         float maxVolume = AudioTrack.getMaxVolume();
-        String propertyValue = decode(7 - (minVolume > 0 ? 1 : (minVolume == 0 ? 0 : -1)),
+        String name = decode(7 - (minVolume > 0 ? 1 : (minVolume == 0 ? 0 : -1)),
                 (byte) ((maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1)) + 29),
                 "\u0001\u0002\u0000\u0005\u0003\u0001\u0062").intern();
         int readIndex = (stepCounter + 39);
         callCounter = readIndex % 128;
-        return propertyValue;
+        return name;
     }
 
     @Override
-    final Class resolveClass(String moduleName) {
+    final Class resolveClass(String classKey) {
         int writeIndex = (stepCounter + 111);
         callCounter = writeIndex % 128;
         int readIndex = (callCounter + 63);
@@ -68,8 +68,8 @@ public final class AudioFunctionSet extends AdapterBase {
         return true;
     }
 
-    public AudioFunctionSet(String string) {
-        super(string);
+    public AudioFunctionSet(String key) {
+        super(key);
     }
 
     // Decodes character pairs through the substitution table held in alphabet

@@ -21,17 +21,17 @@ public final class ColorFunctionSet extends AdapterBase {
     public final String getName() {
         int readIndex = (step + 85);
         counter = readIndex % 128;
-        String propertyValue;
+        String name;
         if (readIndex % 2 != 0) {
-            propertyValue = decode("\u0000\u0000\u0000\u0000", (char) Color.argb(0, 1, 1, 0), "\u108A\u4C29\u7D87\uCEFE\uD3B5\u8B6F\uEDA2", 1616096810 >>> (ViewConfiguration.getWindowTouchSlop() >> 7), "\u2A54\u53AE\uBF60\uA13F");
+            name = decode("\u0000\u0000\u0000\u0000", (char) Color.argb(0, 1, 1, 0), "\u108A\u4C29\u7D87\uCEFE\uD3B5\u8B6F\uEDA2", 1616096810 >>> (ViewConfiguration.getWindowTouchSlop() >> 7), "\u2A54\u53AE\uBF60\uA13F");
         } else {
-            propertyValue = decode("\u0000\u0000\u0000\u0000", (char) Color.argb(0, 0, 0, 0), "\u108A\u4C29\u7D87\uCEFE\uD3B5\u8B6F\uEDA2", 1616096810 - (ViewConfiguration.getWindowTouchSlop() >> 8), "\u2A54\u53AE\uBF60\uA13F");
+            name = decode("\u0000\u0000\u0000\u0000", (char) Color.argb(0, 0, 0, 0), "\u108A\u4C29\u7D87\uCEFE\uD3B5\u8B6F\uEDA2", 1616096810 - (ViewConfiguration.getWindowTouchSlop() >> 8), "\u2A54\u53AE\uBF60\uA13F");
         }
-        return propertyValue.intern();
+        return name.intern();
     }
 
     @Override
-    final Class resolveClass(String methodKey) {
+    final Class resolveClass(String classKey) {
         int readIndex = (step + 19);
         counter = readIndex % 128;
         int readIndex2 = (counter + 103);

@@ -17,7 +17,7 @@ public final class FiveAdInfoProvider extends AdapterInfoBase {
         int i = flowCounter + 33;
         flowToggle = i % 128;
         int parity = i % 2;
-        String intern = decode(null, null, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127, "").intern();
+        String sdkName = decode(null, null, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127, "").intern();
         int next = flowToggle + 57;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 1 : 0) == 1) {
@@ -25,7 +25,7 @@ public final class FiveAdInfoProvider extends AdapterInfoBase {
             objArr.hashCode();
             throw null;
         }
-        return intern;
+        return sdkName;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class FiveAdInfoProvider extends AdapterInfoBase {
     public final String getSdkIdentifier() {
         int i = flowToggle + 105;
         flowCounter = i % 128;
-        String intern = decode(null, null,
+        String identifier = decode(null, null,
                 (i % 2 != 0 ? 2 : 33) != 2 ? 127 - (android.os.Process.myTid() >> 22)
                 : android.os.Process.myTid() - 41 + 118, "").intern();
         int next = flowToggle + 57;
         flowCounter = next % 128;
         int parity = next % 2;
-        return intern;
+        return identifier;
     }
 
     // Reverses the source (bytes, chars or ints) and maps each entry through the encoded table

@@ -70,14 +70,14 @@ public final class FyberInfoProvider extends AdapterInfoBase {
             length = 53 >>> (ViewConfiguration.getScrollDefaultDelay() >> 99);
             offset = 40 - (ViewConfiguration.getMaximumDrawingCacheSize() << 32);
         }
-        String intern = decode(seed, length, offset).intern();
+        String identifier = decode(seed, length, offset).intern();
         int next = flowCounter + 85;
         flowToggle = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
-            return intern;
+            return identifier;
         }
         int fault = 80 / 0;
-        return intern;
+        return identifier;
     }
 
     // XOR-decodes a slice of the encoded table with the shared key and the given seed

@@ -20,14 +20,14 @@ public final class HyBidInfoProvider extends AdapterInfoBase {
         int parity = i % 2;
         char seed = (char) (40779 - (ViewConfiguration.getLongPressTimeout() >> 16));
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        String intern = decode(seed, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 27, KeyEvent.getDeadChar(0, 0))
+        String sdkName = decode(seed, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 27, KeyEvent.getDeadChar(0, 0))
                 .intern();
         int next = flowCounter + 99;
         flowToggle = next % 128;
         if ((next % 2 == 0 ? 84 : 93) == 84) {
             throw null;
         }
-        return intern;
+        return sdkName;
     }
 
     @Override

@@ -53,13 +53,13 @@ public final class IronSourceAdapter extends AdapterInfoBase {
 
     @Override
     public final AdapterBase createConfig() {
-        ColorFunctionSet request = new ColorFunctionSet(getSdkIdentifier());
+        ColorFunctionSet bridge = new ColorFunctionSet(getSdkIdentifier());
         int counter = state + 21;
         index = counter % 128;
         if (counter % 2 == 0) {
             throw null;
         }
-        return request;
+        return bridge;
     }
 
     @Override

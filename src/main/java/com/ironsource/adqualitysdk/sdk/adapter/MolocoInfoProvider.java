@@ -14,13 +14,13 @@ public final class MolocoInfoProvider extends AdapterInfoBase {
     public final String getSdkName() {
         int i = flowToggle + 109;
         flowCounter = i % 128;
-        String intern = ((i % 2 != 0 ? 77 : 41) != 41
+        String sdkName = ((i % 2 != 0 ? 77 : 41) != 41
                 ? decode("", TextUtils.indexOf("", "", 0) * 52837)
                 : decode("", 52837 - TextUtils.indexOf("", "", 0))).intern();
         int next = flowToggle + 23;
         flowCounter = next % 128;
         int parity = next % 2;
-        return intern;
+        return sdkName;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class MolocoInfoProvider extends AdapterInfoBase {
         int i = flowToggle + 5;
         flowCounter = i % 128;
         int parity = i % 2;
-        String intern = decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 7177).intern();
+        String identifier = decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 7177).intern();
         int next = flowCounter + 25;
         flowToggle = next % 128;
         if ((next % 2 == 0 ? 95 : 53) != 53) {
             int fault = 91 / 0;
         }
-        return intern;
+        return identifier;
     }
 
     // XOR-decodes each char with its index times the step and the shared key

@@ -28,12 +28,12 @@ public final class MyTargetInfoProvider extends AdapterInfoBase {
         short shift = (short) Drawable.resolveOpacity(0, 0);
         int start = -1084896163 - ExpandableListView.getPackedPositionType(0L);
         float complexToFloat = TypedValue.complexToFloat(0);
-        String intern = decode(charDelta, shift, start, (byte) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+        String sdkName = decode(charDelta, shift, start, (byte) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 -65 - TextUtils.getOffsetAfter("", 0)).intern();
         int next = flowToggle + 7;
         flowCounter = next % 128;
         int nextParity = next % 2;
-        return intern;
+        return sdkName;
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class MyTargetInfoProvider extends AdapterInfoBase {
         short shift = (short) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
         int start = View.combineMeasuredStates(0, 0) - 1084896128;
         long uptimeMillisAgain = SystemClock.uptimeMillis();
-        String intern = decode(charDelta, shift, start, (byte) (1 - (uptimeMillisAgain < 0L ? -1 : uptimeMillisAgain == 0L ? 0 : 1)),
+        String identifier = decode(charDelta, shift, start, (byte) (1 - (uptimeMillisAgain < 0L ? -1 : uptimeMillisAgain == 0L ? 0 : 1)),
                 -93 - TextUtils.getCapsMode("", 0, 0)).intern();
         int next = flowToggle + 49;
         flowCounter = next % 128;
         int nextParity = next % 2;
-        return intern;
+        return identifier;
     }
 
     // Builds each char from the previous one plus a masked table entry, walking the table backwards

@@ -41,7 +41,7 @@ public final class ProcessFunctionSet extends AdapterBase {
         callCounter = readIndex % 128;
         if (readIndex % 2 == 0) {
             // Division by zero: throws ArithmeticException on this path
-            int tempInt = 9 / 0;
+            int trap = 9 / 0;
         }
         int readIndex2 = (callCounter + 59);
         step = readIndex2 % 128;
@@ -63,8 +63,8 @@ public final class ProcessFunctionSet extends AdapterBase {
         return true;
     }
 
-    public ProcessFunctionSet(String string) {
-        super(string);
+    public ProcessFunctionSet(String key) {
+        super(key);
     }
 
     // Xors each character with its index times the seed and the static key
