@@ -62,7 +62,7 @@ public class CallRouter {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> value, CallContext context) {
+        public final Object invoke(String name, List<Object> args, CallContext context) {
             int hashCode = name.hashCode();
             // Maps the method name to the index of its handler below.
             int target = 1;
@@ -203,49 +203,49 @@ public class CallRouter {
 
             switch (target) {
                 case 0:
-                    this.router.builder.setMaxRetries((Integer) this.getArg(value, 0, Integer.class));
+                    this.router.builder.setMaxRetries(getArg(args, 0, Integer.class));
                     return this;
                 case 1:
-                    router.builder.setRetryDelay((Integer) getArg(value, 0, Integer.class));
+                    router.builder.setRetryDelay(getArg(args, 0, Integer.class));
                     return this;
                 case 2:
-                    router.builder.setSecure((Boolean) getArg(value, 0, Boolean.class));
+                    router.builder.setSecure(getArg(args, 0, Boolean.class));
                     return this;
                 case 3:
-                    router.builder.setPort((Integer) getArg(value, 0, Integer.class));
+                    router.builder.setPort(getArg(args, 0, Integer.class));
                     return this;
                 case 4:
-                    router.builder.setBufferSize((Integer) getArg(value, 0, Integer.class));
+                    router.builder.setBufferSize(getArg(args, 0, Integer.class));
                     return this;
                 case 5:
-                    router.builder.setDebug((Boolean) getArg(value, 0, Boolean.class));
+                    router.builder.setDebug(getArg(args, 0, Boolean.class));
                     return this;
                 case 6:
-                    router.builder.setLimit((Integer) getArg(value, 0, Integer.class));
+                    router.builder.setLimit(getArg(args, 0, Integer.class));
                     return this;
                 case 7:
-                    router.builder.setEnabled((Boolean) getArg(value, 0, Boolean.class));
+                    router.builder.setEnabled(getArg(args, 0, Boolean.class));
                     return this;
                 case 8:
-                    router.builder.setWindow((Integer) getArg(value, 0, Integer.class));
+                    router.builder.setWindow(getArg(args, 0, Integer.class));
                     return this;
                 case 9:
-                    router.builder.setCompress((Boolean) getArg(value, 0, Boolean.class));
+                    router.builder.setCompress(getArg(args, 0, Boolean.class));
                     return this;
                 case 10:
-                    router.builder.setCache((Boolean) getArg(value, 0, Boolean.class));
+                    router.builder.setCache(getArg(args, 0, Boolean.class));
                     return this;
                 case 11:
-                    cacheBuilder.addWhitelist(getArg(value, 0, Class.class));
+                    cacheBuilder.addWhitelist(getArg(args, 0, Class.class));
                     return this;
                 case 12:
-                    cacheBuilder.addBlacklist(getArg(value, 0, Class.class));
+                    cacheBuilder.addBlacklist(getArg(args, 0, Class.class));
                     return this;
                 case 13:
-                    cacheBuilder.addRedirect(getArg(value, 0, Class.class));
+                    cacheBuilder.addRedirect(getArg(args, 0, Class.class));
                     return this;
                 case 14:
-                    Action action = getArg(value, 0, Action.class);
+                    Action action = getArg(args, 0, Action.class);
                     cacheBuilder.addAction(action);
                     router.builder.addAction(action);
                     return this;

@@ -43,20 +43,20 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i3 = i2 % 128;
         flagIndex = i3;
         if ((i2 % 2 == 0 ? '_' : 24) == '_') {
-            String str = bundleId;
+            String result = bundleId;
             stateIndex = (i3 + 79) % 128;
-            return str;
+            return result;
         }
         super.hashCode();
         throw null;
     }
 
-    private void setBundleId(String str) {
+    private void setBundleId(String bundleId) {
         int i = stateIndex;
         int i2 = i + 103;
         flagIndex = i2 % 128;
         int i3 = i2 % 2;
-        this.bundleId = str;
+        this.bundleId = bundleId;
         int i4 = i + 25;
         flagIndex = i4 % 128;
         if (i4 % 2 != 0) {
@@ -97,22 +97,22 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i2 = i % 128;
         stateIndex = i2;
         int i3 = i % 2;
-        String str = this.deviceId;
+        String result = this.deviceId;
         int i4 = i2 + 55;
         flagIndex = i4 % 128;
         if (i4 % 2 != 0) {
             super.hashCode();
             throw null;
         }
-        return str;
+        return result;
     }
 
-    private void setDeviceId(String str) {
+    private void setDeviceId(String deviceId) {
         int i = stateIndex + 65;
         int i2 = i % 128;
         flagIndex = i2;
         boolean odd = i % 2 != 0;
-        this.deviceId = str;
+        this.deviceId = deviceId;
         if (odd) {
             int i3 = 43 / 0;
         }
@@ -126,22 +126,22 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i2 = i + 51;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
-        String str = sessionId;
+        String result = sessionId;
         int i4 = i + 9;
         stateIndex = i4 % 128;
         if (i4 % 2 != 0) {
-            return str;
+            return result;
         }
         int i5 = 49 / 0;
-        return str;
+        return result;
     }
 
-    private void setSessionId(String str) {
+    private void setSessionId(String sessionId) {
         int i = flagIndex + 111;
         int i2 = i % 128;
         stateIndex = i2;
         boolean even = i % 2 == 0;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         if (even) {
             super.hashCode();
             throw null;
@@ -159,45 +159,45 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i2 = i % 128;
         stateIndex = i2;
         int i3 = i % 2;
-        List<String> list = tags;
+        List<String> result = tags;
         int i4 = i2 + 125;
         flagIndex = i4 % 128;
         int i5 = i4 % 2;
-        return list;
+        return result;
     }
 
-    private void addTag(String str) {
+    private void addTag(String tag) {
         int i = stateIndex + 17;
         flagIndex = i % 128;
         if (i % 2 != 0) {
-            TextUtils.isEmpty(str);
+            TextUtils.isEmpty(tag);
             super.hashCode();
             throw null;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(tag)) {
             return;
         }
-        if (tags.contains(str)) {
+        if (tags.contains(tag)) {
             return;
         }
-        tags.add(str);
+        tags.add(tag);
         int i2 = stateIndex + 1;
         flagIndex = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    private void addTags(List<String> list) {
+    private void addTags(List<String> newTags) {
         int i = stateIndex + 125;
         flagIndex = i % 128;
         int i2 = i % 2;
-        for (String str : list) {
+        for (String tag : newTags) {
             int i3 = flagIndex;
             int i4 = i3 + 117;
             stateIndex = i4 % 128;
             if ((i4 % 2 == 0 ? '-' : '?') == '?') {
-                addTag(str);
+                addTag(tag);
             } else {
-                addTag(str);
+                addTag(tag);
                 super.hashCode();
                 throw null;
             }
@@ -205,27 +205,27 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
     }
 
     private String getAppName() {
-        String optString;
+        String result;
         int i = flagIndex + 61;
         stateIndex = i % 128;
         if (i % 2 != 0) {
-            optString = jsonData.optString(JsonKeys.BUNDLE_ID);
+            result = jsonData.optString(JsonKeys.BUNDLE_ID);
         } else {
-            optString = jsonData.optString(JsonKeys.BUNDLE_ID);
+            result = jsonData.optString(JsonKeys.BUNDLE_ID);
             int i2 = 44 / 0;
         }
         int i3 = flagIndex + 5;
         stateIndex = i3 % 128;
         int i4 = i3 % 2;
-        return optString;
+        return result;
     }
 
-    private void setAppName(String str) {
+    private void setAppName(String value) {
         int i = flagIndex + 79;
         stateIndex = i % 128;
         int i2 = i % 2;
         try {
-            jsonData.put(JsonKeys.BUNDLE_ID, str);
+            jsonData.put(JsonKeys.BUNDLE_ID, value);
         } catch (JSONException unused) {
             return;
         }
@@ -240,19 +240,19 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i = stateIndex + 35;
         flagIndex = i % 128;
         int i2 = i % 2;
-        String str = jsonData.optString(JsonKeys.DEVICE_ID);
+        String result = jsonData.optString(JsonKeys.DEVICE_ID);
         int i3 = flagIndex + 7;
         stateIndex = i3 % 128;
         int i4 = i3 % 2;
-        return str;
+        return result;
     }
 
-    private void setUserId(String str) {
+    private void setUserId(String value) {
         int i = stateIndex + 19;
         flagIndex = i % 128;
         boolean odd = i % 2 != 0;
         try {
-            jsonData.put(JsonKeys.DEVICE_ID, str);
+            jsonData.put(JsonKeys.DEVICE_ID, value);
         } catch (JSONException unused) {
             return;
         }
@@ -275,12 +275,12 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         throw null;
     }
 
-    private void setAdUnit(String str) {
+    private void setAdUnit(String value) {
         int i = flagIndex + 121;
         stateIndex = i % 128;
         boolean even = i % 2 == 0;
         try {
-            jsonData.put(JsonKeys.SESSION_ID, str);
+            jsonData.put(JsonKeys.SESSION_ID, value);
         } catch (JSONException unused) {
             return;
         }
@@ -293,19 +293,19 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i = stateIndex + 3;
         flagIndex = i % 128;
         int i2 = i % 2;
-        String str = jsonData.optString(JsonKeys.TAGS);
+        String result = jsonData.optString(JsonKeys.TAGS);
         int i3 = stateIndex + 11;
         flagIndex = i3 % 128;
         int i4 = i3 % 2;
-        return str;
+        return result;
     }
 
-    private void setCategories(String str) {
+    private void setCategories(String value) {
         int i = stateIndex + 45;
         flagIndex = i % 128;
         boolean odd = i % 2 != 0;
         try {
-            jsonData.put(JsonKeys.TAGS, str);
+            jsonData.put(JsonKeys.TAGS, value);
         } catch (JSONException unused) {
             return;
         }
@@ -319,13 +319,13 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i2 = i + 59;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
-        JSONObject jSONObject = this.jsonData;
+        JSONObject result = this.jsonData;
         int i4 = i + 103;
         stateIndex = i4 % 128;
         if (i4 % 2 == 0) {
             int i5 = 0 / 0;
         }
-        return jSONObject;
+        return result;
     }
 
     // True when any of the identifiers is set or at least one tag was added.
@@ -333,7 +333,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i = flagIndex + 107;
         stateIndex = i % 128;
         int i2 = i % 2;
-        boolean z = false;
+        boolean complete = false;
         if (TextUtils.isEmpty(bundleId)) {
             int i3 = flagIndex + 29;
             stateIndex = i3 % 128;
@@ -347,7 +347,7 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                     stateIndex = i7 % 128;
                     int i8 = i7 % 2;
                     if (tags.size() <= 0) {
-                        return z;
+                        return complete;
                     }
                 }
             }
@@ -355,73 +355,73 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
         int i9 = flagIndex + 105;
         stateIndex = i9 % 128;
         int i10 = i9 % 2;
-        z = true;
-        return z;
+        complete = true;
+        return complete;
     }
 
     private JSONObject buildPayload() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject payload = new JSONObject();
         if (bundleId != null && clientInfo != null) {
             int i = flagIndex + 119;
             stateIndex = i % 128;
             int i2 = i % 2;
             try {
-                jSONObject.putOpt(JsonKeys.BUNDLE_ID, bundleId);
-                jSONObject.putOpt(JsonKeys.CLIENT_INFO, clientInfo.getValue());
+                payload.putOpt(JsonKeys.BUNDLE_ID, bundleId);
+                payload.putOpt(JsonKeys.CLIENT_INFO, clientInfo.getValue());
             } catch (JSONException unused) {
-                return jSONObject;
+                return payload;
             }
         }
         try {
-            jSONObject.putOpt(JsonKeys.DEVICE_ID, deviceId);
-            jSONObject.putOpt(JsonKeys.SESSION_ID, sessionId);
+            payload.putOpt(JsonKeys.DEVICE_ID, deviceId);
+            payload.putOpt(JsonKeys.SESSION_ID, sessionId);
             if (tags.size() > 0) {
-                jSONObject.putOpt(JsonKeys.TAGS, new JSONArray(tags));
+                payload.putOpt(JsonKeys.TAGS, new JSONArray(tags));
                 int i = flagIndex + 125;
                 stateIndex = i % 128;
                 int i2 = i % 2;
             }
         } catch (JSONException unused) {
-            return jSONObject;
+            return payload;
         }
         try {
             if ((jsonData.length() > 0 ? '.' : 'Z') == 'Z') {
-                return jSONObject;
+                return payload;
             }
-            jSONObject.putOpt(JsonKeys.JSON_DATA, jsonData.toString());
+            payload.putOpt(JsonKeys.JSON_DATA, jsonData.toString());
         } catch (JSONException unused) {
-            return jSONObject;
+            return payload;
         }
         int i = flagIndex + 19;
         stateIndex = i % 128;
         int i2 = i % 2;
-        return jSONObject;
+        return payload;
     }
 
     // Matches the encoded method name and dispatches to the corresponding accessor.
     @Override
-    public final Object invoke(String invokeInput, List<Object> invokeArgs, CallContext callContext) {
-        int hashCode = invokeInput.hashCode();
-        int c = 6;
+    public final Object invoke(String name, List<Object> args, CallContext context) {
+        int hashCode = name.hashCode();
+        int action = 6;
         int i1 = 1;
         switch (hashCode) {
             case -2118395364:
-                if ((!invokeInput.equals(decodeString((ViewConfiguration.getTouchSlop() >> 8) + 1473074639,
+                if ((!name.equals(decodeString((ViewConfiguration.getTouchSlop() >> 8) + 1473074639,
                         (short) (-48 - View.resolveSize(0, 0)), -1968879279 - TextUtils.lastIndexOf("", '0'),
                         (byte) (ViewConfiguration.getFadingEdgeLength() >> 16), -9 - MotionEvent.axisFromString(""))
                         .intern()) ? 0 : i1) != 0) {
-                    c = 0;
+                    action = 0;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case -1836320845:
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         TextUtils.getOffsetAfter("", 0) + 1).intern())) {
-                    c = 9;
+                    action = 9;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case -1700761801: {
                 int i2 = Color.alpha(0) + 1473074639;
@@ -430,39 +430,39 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 int i3 = -1968879250 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 byte b = (byte) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if ((invokeInput.equals(decodeString(i2, s1, i3, b,
+                if ((name.equals(decodeString(i2, s1, i3, b,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 14).intern())
                         ? 99 : 41) != 99) {
-                    c = -1;
+                    action = -1;
                     break;
                 }
-                c = 4;
+                action = 4;
                 break;
             }
             case -1409157227:
-                if (invokeInput.equals(decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 1473074639,
+                if (name.equals(decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 1473074639,
                         (short) (87 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                         View.getDefaultSize(0, 0) - 1968879232, (byte) (ViewConfiguration.getFadingEdgeLength() >> 16),
                         -10 - (ViewConfiguration.getScrollBarSize() >> 8)).intern())) {
-                    c = 8;
+                    action = 8;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case -1296571754: {
                 int i2 = (ViewConfiguration.getTapTimeout() >> 16) + 1473074651;
                 short s1 = (short) ((android.os.Process.myTid() >> 22) - 50);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                if (invokeInput.equals(decodeString(i2, s1,
+                if (name.equals(decodeString(i2, s1,
                         -1968879152 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         (byte) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         -6 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
                     int i3 = stateIndex + 41;
                     flagIndex = i3 % 128;
-                    c = 16;
+                    action = 16;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -1247838300: {
@@ -472,12 +472,12 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 int i3 = TextUtils.indexOf("", "", 0) - 1968879119;
                 float length = PointF.length(0.0F, 0.0F);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                if (invokeInput.equals(decodeString(i2, s1, i3, (byte) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                if (name.equals(decodeString(i2, s1, i3, (byte) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1).intern())) {
-                    c = 19;
+                    action = 19;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -1207642840: {
@@ -488,27 +488,27 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 int i3 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1968879265;
                 byte b = (byte) (KeyEvent.getMaxKeyCode() >> 16);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                if ((invokeInput.equals(decodeString(i2, s1, i3, b, -7 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))
+                if ((name.equals(decodeString(i2, s1, i3, b, -7 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))
                         .intern()) ? 2 : 85) != 2) {
-                    c = -1;
+                    action = -1;
                     break;
                 }
-                c = 1;
+                action = 1;
                 break;
             }
             case -1091371232: {
                 int i2 = 1473074632 - TextUtils.indexOf("", '0', 0, 0);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                if (invokeInput.equals(decodeString(i2,
+                if (name.equals(decodeString(i2,
                         (short) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) - 41),
                         -1968879220 - View.MeasureSpec.getMode(0), (byte) TextUtils.indexOf("", "", 0),
                         View.MeasureSpec.makeMeasureSpec(0, 0) - 10).intern())) {
                     int i3 = flagIndex + 99;
                     stateIndex = i3 % 128;
-                    c = 10;
+                    action = 10;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -869156349: {
@@ -518,59 +518,59 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 short s1 = (short) (8 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                 int i3 = -1968879098 - ImageFormat.getBitsPerPixel(0);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (invokeInput.equals(decodeString(i2, s1, i3, (byte) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+                if (name.equals(decodeString(i2, s1, i3, (byte) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                         -17 - Drawable.resolveOpacity(0, 0)).intern())) {
-                    c = 21;
+                    action = 21;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -772930430:
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         -TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
-                    c = 3;
+                    action = 3;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case -407028174: {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                if ((invokeInput.equals(decodeChars("",
+                if ((name.equals(decodeChars("",
                         -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern()) ? 55
                         : 18) != 55) {
-                    c = -1;
+                    action = -1;
                     break;
                 }
-                c = 13;
+                action = 13;
                 break;
             }
             case -356418934: {
                 int i2 = View.combineMeasuredStates(0, 0) + 1473074639;
                 short s1 = (short) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) - 45);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                if (invokeInput.equals(decodeString(i2, s1, -1968879167 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                if (name.equals(decodeString(i2, s1, -1968879167 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                         (byte) KeyEvent.keyCodeFromString(""),
                         -6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern())) {
                     int i3 = flagIndex + 105;
                     stateIndex = i3 % 128;
-                    c = 15;
+                    action = 15;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -140869031: {
-                if ((invokeInput.equals(decodeString((ViewConfiguration.getScrollDefaultDelay() >> 16) + 1473074639,
+                if ((name.equals(decodeString((ViewConfiguration.getScrollDefaultDelay() >> 16) + 1473074639,
                         (short) (Color.blue(0) - 96), TextUtils.getCapsMode("", 0, 0) - 1968879136,
                         (byte) TextUtils.getOffsetAfter("", 0), -5 - (ViewConfiguration.getTouchSlop() >> 8))
                         .intern()) ? 0 : i1) != 0) {
-                    c = -1;
+                    action = -1;
                     break;
                 }
                 int i2 = flagIndex + 69;
                 stateIndex = i2 % 128;
-                c = 17;
+                action = 17;
                 break;
             }
             case 205499235: {
@@ -579,74 +579,74 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 int i3 = -1968879188 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 float length = PointF.length(0.0F, 0.0F);
-                if (invokeInput.equals(decodeString(i2, s1, i3,
+                if (name.equals(decodeString(i2, s1, i3,
                         (byte) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                         -2 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern())) {
                     int i4 = stateIndex + 111;
                     flagIndex = i4 % 128;
-                    c = 12;
+                    action = 12;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 236043435: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (invokeInput.equals(decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1473074650,
+                if (name.equals(decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1473074650,
                         (short) (-107 - Color.green(0)), Color.alpha(0) - 1968879241,
                         (byte) TextUtils.getOffsetAfter("", 0), -13 - (ViewConfiguration.getScrollBarSize() >> 8))
                         .intern())) {
                     int i2 = flagIndex + 71;
                     stateIndex = i2 % 128;
-                    c = 5;
+                    action = 5;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 770797430: {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1).intern())) {
-                    c = 2;
+                    action = 2;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 779164621:
-                if ((invokeInput.equals(decodeChars("",
+                if ((name.equals(decodeChars("",
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern()) ? 0 : 1) != 1) {
-                    c = 18;
+                    action = 18;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1308044955:
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         -TextUtils.indexOf("", '0', 0, 0)).intern())) {
                     int i2 = stateIndex + 53;
                     flagIndex = i2 % 128;
                     int i3 = i2 % 2;
-                    c = 7;
+                    action = 7;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1396624783:
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 1).intern())) {
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1924460979:
-                if (invokeInput.equals(decodeChars("",
+                if (name.equals(decodeChars("",
                         -TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
-                    c = 20;
+                    action = 20;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1964255575: {
                 int i2 = (ViewConfiguration.getLongPressTimeout() >> 16) + 1473074639;
@@ -655,35 +655,35 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                 int i3 = Color.green(0) - 1968879208;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 float length = PointF.length(0.0F, 0.0F);
-                if (invokeInput.equals(decodeString(i2, s1, i3, (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
+                if (name.equals(decodeString(i2, s1, i3, (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                         -2 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern())) {
-                    c = 11;
+                    action = 11;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 2056496294: {
-                if ((invokeInput.equals(decodeChars("",
+                if ((name.equals(decodeChars("",
                         1 - (ViewConfiguration.getEdgeSlop() >> 16)).intern()) ? 49 : 42) != 49) {
-                    c = -1;
+                    action = -1;
                     break;
                 }
                 int i2 = flagIndex + 11;
                 stateIndex = i2 % 128;
                 int i3 = i2 % 2;
-                c = 14;
+                action = 14;
                 break;
             }
             default:
-                c = -1;
+                action = -1;
                 break;
         }
-        switch (c) {
+        switch (action) {
             case 0:
                 return getBundleId();
             case 1:
-                setBundleId(getArg(invokeArgs, 0, String.class));
+                setBundleId(getArg(args, 0, String.class));
                 return null;
             case 2:
                 if (getClientInfo() == null) {
@@ -692,45 +692,45 @@ public class MethodDispatcher extends ArgsHelper implements MethodInvoker {
                     return Integer.valueOf(getClientInfo().getValue());
                 }
             case 3:
-                setClientInfo(ConnectionType.fromValue(getArg(invokeArgs, 0, Integer.class).intValue()));
+                setClientInfo(ConnectionType.fromValue(getArg(args, 0, Integer.class).intValue()));
                 return null;
             case 4:
                 return getDeviceId();
             case 5:
-                setDeviceId(getArg(invokeArgs, 0, String.class));
+                setDeviceId(getArg(args, 0, String.class));
                 return null;
             case 6:
                 return getSessionId();
             case 7:
-                setSessionId(getArg(invokeArgs, 0, String.class));
+                setSessionId(getArg(args, 0, String.class));
                 return null;
             case 8:
                 return getTags();
             case 9:
-                addTag(getArg(invokeArgs, 0, String.class));
+                addTag(getArg(args, 0, String.class));
                 return null;
             case 10:
-                addTags(getArg(invokeArgs, 0, List.class));
+                addTags(getArg(args, 0, List.class));
                 return null;
             case 11:
                 return getAppName();
             case 12:
-                setAppName(getArg(invokeArgs, 0, String.class));
+                setAppName(getArg(args, 0, String.class));
                 return null;
             case 13:
                 return getUserId();
             case 14:
-                setUserId(getArg(invokeArgs, 0, String.class));
+                setUserId(getArg(args, 0, String.class));
                 return null;
             case 15:
                 return getAdUnit();
             case 16:
-                setAdUnit(getArg(invokeArgs, 0, String.class));
+                setAdUnit(getArg(args, 0, String.class));
                 return null;
             case 17:
                 return getCategories();
             case 18:
-                setCategories(getArg(invokeArgs, 0, String.class));
+                setCategories(getArg(args, 0, String.class));
                 return null;
             case 19:
                 return getJsonData();

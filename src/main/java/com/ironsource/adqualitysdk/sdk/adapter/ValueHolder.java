@@ -61,16 +61,16 @@ public final class ValueHolder<T> extends ArgsHelper implements MethodInvoker, V
             throw null;
         }
         if (hasField()) {
-            Object o;
+            Object value;
             try {
-                o = field.get(target);
+                value = field.get(target);
             } catch (Exception e) {
                 return null;
             }
             int i3 = flowCounter + 11;
             flowState = i3 % 128;
             int i4 = i3 % 2;
-            return (T) o;
+            return (T) value;
         }
         if ((!hasCollection() ? 26 : i2) == 26) {
             int i3 = flowState + 63;
@@ -231,133 +231,133 @@ public final class ValueHolder<T> extends ArgsHelper implements MethodInvoker, V
      * Dispatches a call by its (encoded) method name to one of the accessors above.
      */
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int i = flowState + 57;
         flowCounter = i % 128;
         if (i % 2 == 0) {
-            str.hashCode();
+            name.hashCode();
             throw null;
         }
-        int hashCode = str.hashCode();
-        int i1 = 7;
+        int hashCode = name.hashCode();
+        int action = 7;
         int i2 = 1;
         switch (hashCode) {
             case -2039060844:
-                if ((str.equals(decodeText(true, (android.os.Process.myTid() >> 22) + 13,
+                if ((name.equals(decodeText(true, (android.os.Process.myTid() >> 22) + 13,
                         "",
                         13 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         263 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) ? 68 : 23) != 23) {
-                    i1 = 5;
+                    action = 5;
                     break;
                 }
-                i1 = -1;
+                action = -1;
                 break;
             case -1661939189:
                 {
                     int i3 = 11 - TextUtils.indexOf("", "");
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    if (str.equals(decodeText(true, i3, "",
+                    if (name.equals(decodeText(true, i3, "",
                             11 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             262 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern())) {
                         int i4 = flowState;
-                        i1 = 9;
+                        action = 9;
                         int i5 = i4 + 9;
                         flowCounter = i5 % 128;
                         int i6 = i5 % 2;
                         break;
                     }
-                    i1 = -1;
+                    action = -1;
                     break;
                 }
             case -1249356250:
-                if ((str.equals(decodeText(true, KeyEvent.keyCodeFromString("") + 6, "",
+                if ((name.equals(decodeText(true, KeyEvent.keyCodeFromString("") + 6, "",
                         6 - (android.os.Process.myPid() >> 22), Color.argb(0, 0, 0, 0) + 260).intern()) ? 0 : i2) != 0) {
-                    i1 = -1;
+                    action = -1;
                 }
                 break;
             case 100472786:
-                if (str.equals(decodeText(false, ExpandableListView.getPackedPositionType(0L) + 5,
+                if (name.equals(decodeText(false, ExpandableListView.getPackedPositionType(0L) + 5,
                         "", 5 - (ViewConfiguration.getTouchSlop() >> 8),
                         259 - (byte) KeyEvent.getModifierMetaStateMask()).intern())) {
-                    i1 = 6;
+                    action = 6;
                     break;
                 }
-                i1 = -1;
+                action = -1;
                 break;
             case 429960040:
-                if ((str.equals(decodeString(null, null, (KeyEvent.getMaxKeyCode() >> 16) + 127,
+                if ((name.equals(decodeString(null, null, (KeyEvent.getMaxKeyCode() >> 16) + 127,
                         "").intern()) ? 50 : 86)
                         != 50) {
-                    i1 = -1;
+                    action = -1;
                     break;
                 }
-                i1 = 4;
+                action = 4;
                 break;
             case 700591008:
-                if (str.equals(decodeString(null, null, 127 - TextUtils.getTrimmedLength(""),
+                if (name.equals(decodeString(null, null, 127 - TextUtils.getTrimmedLength(""),
                         "").intern())) {
-                    i1 = 8;
+                    action = 8;
                     break;
                 }
-                i1 = -1;
+                action = -1;
                 break;
             case 1406685743:
                 {
                     int i3 = 8 - (ViewConfiguration.getEdgeSlop() >> 16);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     long elapsedCpuTime1 = android.os.Process.getElapsedCpuTime();
-                    if (str.equals(decodeText(false, i3, "",
+                    if (name.equals(decodeText(false, i3, "",
                             4 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             265 - (elapsedCpuTime1 < 0L ? -1 : elapsedCpuTime1 == 0L ? 0 : 1)).intern())) {
-                        i1 = 1;
+                        action = 1;
                         break;
                     }
-                    i1 = -1;
+                    action = -1;
                     break;
                 }
             case 1953253188:
                 {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    if (str.equals(decodeText(true, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 7,
+                    if (name.equals(decodeText(true, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 7,
                             "", 4 - TextUtils.getOffsetAfter("", 0),
                             Color.rgb(0, 0, 0) + 16777475).intern())) {
-                        i1 = 3;
+                        action = 3;
                         break;
                     }
-                    i1 = -1;
+                    action = -1;
                     break;
                 }
             case 1967798203:
-                if ((str.equals(decodeString(null, null, Color.green(0) + 127, "")
+                if ((name.equals(decodeString(null, null, Color.green(0) + 127, "")
                         .intern()) ? 1 : 0) != 1) {
-                    i1 = -1;
+                    action = -1;
                     break;
                 }
-                i1 = 0;
+                action = 0;
                 break;
             case 2058833392:
                 {
-                    if ((str.equals(decodeString(null, null, 127 - KeyEvent.getDeadChar(0, 0),
+                    if ((name.equals(decodeString(null, null, 127 - KeyEvent.getDeadChar(0, 0),
                             "").intern()) ? 1 : 0) != 1) {
-                        i1 = -1;
+                        action = -1;
                         break;
                     }
                     int i3 = flowCounter + 7;
                     flowState = i3 % 128;
                     int i4 = i3 % 2;
-                    i1 = 2;
+                    action = 2;
                     break;
                 }
             default:
-                i1 = -1;
+                action = -1;
                 break;
         }
-        switch (i1) {
+        switch (action) {
             case 0:
                 return get();
             case 1:
-                set((T) getArg(list, 0, Object.class));
+                set((T) getArg(args, 0, Object.class));
                 return null;
             case 2:
                 return hasField();
