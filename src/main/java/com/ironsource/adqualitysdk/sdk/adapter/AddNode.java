@@ -43,13 +43,13 @@ public final class AddNode extends BinaryLogical {
     public final String getSymbol() {
         int next = altCounter + 33;
         counter = next % 128;
-        String s = decode("", false, new int[0]).intern();
+        String symbol = decode("", false, new int[0]).intern();
         int after = altCounter + 77;
         counter = after % 128;
         if ((after % 2 != 0 ? 1 : 0) != 1) {
             throw null;
         }
-        return s;
+        return symbol;
     }
 
     // Decodes an obfuscated string constant

@@ -18,10 +18,10 @@ public abstract class BinaryExpression extends Expression {
     private Expression left;
     private Expression right;
 
-    BinaryExpression(Expression expression, Expression expression2, TaggedText taggedText) {
+    BinaryExpression(Expression left, Expression right, TaggedText taggedText) {
         super(taggedText);
-        this.left = expression;
-        this.right = expression2;
+        this.left = left;
+        this.right = right;
     }
 
     /**
@@ -113,8 +113,8 @@ public abstract class BinaryExpression extends Expression {
         // equals.
         Expression leftExpression = this.left;
         int i = 1;
-        int i1 = 0;
-        int hashCode;
+        int rightHash = 0;
+        int leftHash;
         if ((leftExpression != null ? 1 : 0) != 0) {
             int i2 = opaqueState + 57;
             opaqueCounter = i2 % 128;
@@ -123,22 +123,22 @@ public abstract class BinaryExpression extends Expression {
                 ((BinaryExpression) null).superHashCode();
                 throw null;
             }
-            hashCode = leftExpression.hashCode();
+            leftHash = leftExpression.hashCode();
         } else {
-            hashCode = 0;
+            leftHash = 0;
         }
-        int i2 = hashCode * 31;
+        int weightedLeftHash = leftHash * 31;
         Expression rightExpression = this.right;
         int i3;
         if (rightExpression != null) {
-            i1 = rightExpression.hashCode();
+            rightHash = rightExpression.hashCode();
             i3 = opaqueCounter + 11;
         } else {
             i3 = opaqueCounter + 5;
         }
         opaqueState = i3 % 128;
         int i4 = i3 % 2;
-        return i2 + i1;
+        return weightedLeftHash + rightHash;
     }
 
     // Decodes an obfuscated string literal by reverse lookup in the alphabet.

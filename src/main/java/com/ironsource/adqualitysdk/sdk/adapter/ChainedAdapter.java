@@ -9,23 +9,23 @@ import android.widget.ExpandableListView;
 
 public final class ChainedAdapter extends AbstractDecoder {
 
-    private Expression primary;
-    private Expression secondary;
-    private Expression tertiary;
-    private AbstractDecoder next;
+    private Expression init;
+    private Expression condition;
+    private Expression update;
+    private AbstractDecoder body;
 
-    public ChainedAdapter(Expression primary, Expression secondary, Expression tertiary, AbstractDecoder next) {
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.next = next;
+    public ChainedAdapter(Expression init, Expression condition, Expression update, AbstractDecoder body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     @Override
     public final Value decode(Callback callback, CommandContext context) {
-        dispatchTo(this.primary, callback, context);
-        while (this.secondary.resolve(callback, context).asBoolean()) {
-            Value value = this.next.decode(callback, context);
+        resolveIfPresent(this.init, callback, context);
+        while (this.condition.resolve(callback, context).asBoolean()) {
+            Value value = this.body.decode(callback, context);
             if (value.isBreak()) {
                 break;
             }
@@ -40,12 +40,12 @@ public final class ChainedAdapter extends AbstractDecoder {
                 }
                 return value;
             }
-            dispatchTo(this.tertiary, callback, context);
+            resolveIfPresent(this.update, callback, context);
         }
         return new Value(null);
     }
 
-    private static Value dispatchTo(Expression expression, Callback callback, CommandContext context) {
+    private static Value resolveIfPresent(Expression expression, Callback callback, CommandContext context) {
         if (expression != null) {
             int counter = index + 89;
             state = counter % 128;
@@ -67,11 +67,11 @@ public final class ChainedAdapter extends AbstractDecoder {
         long threadTime = SystemClock.currentThreadTimeMillis();
         builder.append(decode(key, 6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                 android.os.Process.getThreadPriority(0) + 20 >> 6).intern());
-        if (this.primary != null) {
+        if (this.init != null) {
             int counter = index + 123;
             state = counter % 128;
             boolean odd = counter % 2 != 0;
-            builder.append(this.primary);
+            builder.append(this.init);
             if (odd) {
                 ((ChainedAdapter) null).superHashCode();
                 throw null;
@@ -79,15 +79,15 @@ public final class ChainedAdapter extends AbstractDecoder {
         }
         builder.append(decode((char) TextUtils.indexOf("", "", 0, 0), ExpandableListView.getPackedPositionGroup(0L) + 2,
                 4 - TextUtils.indexOf("", '0')).intern());
-        builder.append(this.secondary);
+        builder.append(this.condition);
         builder.append(decode((char) (ViewConfiguration.getWindowTouchSlop() >> 8), 2 - TextUtils.getCapsMode("", 0, 0),
                 (ViewConfiguration.getEdgeSlop() >> 16) + 5).intern());
-        if (this.tertiary != null) {
-            builder.append(this.tertiary);
+        if (this.update != null) {
+            builder.append(this.update);
         }
         String result = builder.append(decode((char) (20611 - Drawable.resolveOpacity(0, 0)),
                 TextUtils.indexOf("", '0', 0, 0) + 3, (ViewConfiguration.getTapTimeout() >> 16) + 7).intern())
-                .append(this.next).toString();
+                .append(this.body).toString();
         int counter = index + 87;
         state = counter % 128;
         return result;
@@ -99,8 +99,8 @@ public final class ChainedAdapter extends AbstractDecoder {
             return true;
         }
         if (object != null && this.getClass() == object.getClass()) {
-            ChainedAdapter elements = (ChainedAdapter) object;
-            if (this.primary == null ? elements.primary != null : !this.primary.equals(elements.primary)) {
+            ChainedAdapter other = (ChainedAdapter) object;
+            if (this.init == null ? other.init != null : !this.init.equals(other.init)) {
                 int counter = state + 81;
                 index = counter % 128;
                 if (counter % 2 == 0) {
@@ -108,26 +108,26 @@ public final class ChainedAdapter extends AbstractDecoder {
                 }
                 return false;
             }
-            if (this.secondary != null ? !this.secondary.equals(elements.secondary) : elements.secondary != null) {
+            if (this.condition != null ? !this.condition.equals(other.condition) : other.condition != null) {
                 int counter = state + 49;
                 index = counter % 128;
                 return false;
             }
-            if (this.tertiary == null) {
-                if (elements.tertiary != null) {
+            if (this.update == null) {
+                if (other.update != null) {
                     return false;
                 }
             } else {
                 int counter = index + 3;
                 state = counter % 128;
-                if (!this.tertiary.equals(elements.tertiary)) {
+                if (!this.update.equals(other.update)) {
                     return false;
                 }
             }
-            if (this.next != null) {
-                return this.next.equals(elements.next);
+            if (this.body != null) {
+                return this.body.equals(other.body);
             }
-            if (elements.next == null) {
+            if (other.body == null) {
                 return true;
             }
         }
@@ -137,25 +137,25 @@ public final class ChainedAdapter extends AbstractDecoder {
     @Override
     public final int hashCode() {
         int result;
-        if (this.primary != null) {
+        if (this.init != null) {
             int counter = state + 83;
             index = counter % 128;
-            result = this.primary.hashCode();
+            result = this.init.hashCode();
         } else {
             result = 0;
         }
-        result = (result * 31 + (this.secondary != null ? this.secondary.hashCode() : 0)) * 31;
-        int tertiaryHash;
-        if (this.tertiary == null) {
+        result = (result * 31 + (this.condition != null ? this.condition.hashCode() : 0)) * 31;
+        int updateHash;
+        if (this.update == null) {
             int counter = state + 9;
             index = counter % 128;
-            tertiaryHash = 0;
+            updateHash = 0;
         } else {
             int counter = index + 27;
             state = counter % 128;
-            tertiaryHash = this.tertiary.hashCode();
+            updateHash = this.update.hashCode();
         }
-        return (result + tertiaryHash) * 31 + (this.next != null ? this.next.hashCode() : 0);
+        return (result + updateHash) * 31 + (this.body != null ? this.body.hashCode() : 0);
     }
 
 

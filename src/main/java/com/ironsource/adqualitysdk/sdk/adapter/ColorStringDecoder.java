@@ -48,7 +48,7 @@ public final class ColorStringDecoder extends SourcedDecoder {
         Expression src = getSource();
         if (src != null) {
 
-            String baseString = decryptString(
+            String prefix = decryptString(
                     "\0\0\0\0",
                     (char)(ViewConfiguration.getMinimumFlingVelocity() >> 16),
                     "",
@@ -56,7 +56,7 @@ public final class ColorStringDecoder extends SourcedDecoder {
                     ""
             );
 
-            String combined = baseString.intern() + super.toString();
+            String combined = prefix.intern() + super.toString();
 
             next = stateIndex + 109;
             stateIndexB = next % 128;
@@ -64,16 +64,15 @@ public final class ColorStringDecoder extends SourcedDecoder {
             return combined;
         } else {
 
-            String polyChars = decryptString(
+            String text = decryptString(
                     "\0\0\0\0",
                     (char)View.resolveSizeAndState(0, 0, 0),
                     "",
                     1899247168 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                     ""
             );
-            String finalResult = polyChars.intern();
 
-            return finalResult;
+            return text.intern();
         }
     }
 

@@ -32,10 +32,10 @@ public final class ConcatExpression extends Expression {
 
     @Override
     public final String toString() {
-        String s = new StringBuilder().append(this.head).append(decode((char) KeyEvent.keyCodeFromString(""), View.MeasureSpec.getSize(0) + 3, -16777216 - Color.rgb(0, 0, 0)).intern()).append(this.tail).toString();
+        String text = new StringBuilder().append(this.head).append(decode((char) KeyEvent.keyCodeFromString(""), View.MeasureSpec.getSize(0) + 3, -16777216 - Color.rgb(0, 0, 0)).intern()).append(this.tail).toString();
         flagA = (flagB + 79) % 128;
         int i = (flagB + 79) % 2;
-        return s;
+        return text;
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class ConcatExpression extends Expression {
                 throw null;
             }
             if (this.getClass() == o.getClass()) {
-                ConcatExpression concatexpression = (ConcatExpression) o;
+                ConcatExpression other = (ConcatExpression) o;
                 Operand operand = this.head;
                 if (operand == null) {
-                    if (concatexpression.head != null) {
+                    if (other.head != null) {
                         return false;
                     }
-                } else if (!operand.equals(concatexpression.head)) {
+                } else if (!operand.equals(other.head)) {
                     flagA = (flagB + 29) % 128;
                     int k2 = (flagB + 29) % 2;
                     return false;
@@ -78,15 +78,15 @@ public final class ConcatExpression extends Expression {
                     int l2 = (flagB + 23) % 2;
                     if (l2 == 0) {
                         Expression expression = this.tail;
-                        expression.equals(concatexpression.tail);
+                        expression.equals(other.tail);
                         super.hashCode();
                         throw null;
                     } else {
                         Expression expression1 = this.tail;
-                        return expression1.equals(concatexpression.tail);
+                        return expression1.equals(other.tail);
                     }
                 }
-                if (concatexpression.tail == null) {
+                if (other.tail == null) {
                     flagB = (flagA + 31) % 128;
                     int i3 = (flagA + 31) % 2;
                     return true;
@@ -118,13 +118,13 @@ public final class ConcatExpression extends Expression {
         }
         headHash *= 31;
         Expression expression = this.tail;
-        int j = 0;
+        int tailHash = 0;
         if (expression != null) {
             flagA = (flagB + 85) % 128;
             int j2 = (flagB + 85) % 2;
-            j = expression.hashCode();
+            tailHash = expression.hashCode();
         }
-        return headHash + j;
+        return headHash + tailHash;
     }
 
     public final Operand getHead() {

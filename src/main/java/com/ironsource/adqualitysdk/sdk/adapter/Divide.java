@@ -49,9 +49,9 @@ public final class Divide extends BinaryArithmetic {
     static {
         offset = 1;
         index = 0;
-        com.ironsource.adqualitysdk.sdk.adapter.Divide.pad = 18237;
-                        com.ironsource.adqualitysdk.sdk.adapter.Divide.mask = 0;
-                        com.ironsource.adqualitysdk.sdk.adapter.Divide.key = 0;
+        pad = 18237;
+        mask = 0;
+        key = 0;
     }
 
     /**

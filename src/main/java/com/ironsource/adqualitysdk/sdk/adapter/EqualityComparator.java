@@ -18,12 +18,12 @@ public final class EqualityComparator extends Equality {
     }
 
     @Override
-    final boolean checkFlag(int flag) {
+    final boolean checkFlag(int compared) {
         int value = counter;
         int next = value + 95;
         altCounter = next % 128;
         int parity = next % 2;
-        if ((flag != 0 ? 1 : 0) != 0) {
+        if ((compared != 0 ? 1 : 0) != 0) {
             return true;
         }
         value += 13;
@@ -33,14 +33,14 @@ public final class EqualityComparator extends Equality {
     }
 
     @Override
-    final boolean equalsStrings(String expr1Result, String expr2Result) {
+    final boolean equalsStrings(String left, String right) {
         int next = counter + 9;
         altCounter = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
-            expr1Result.equals(expr2Result);
+            left.equals(right);
             throw null;
         }
-        if (!expr1Result.equals(expr2Result)) {
+        if (!left.equals(right)) {
             return true;
         }
         int after = counter + 13;
@@ -50,8 +50,8 @@ public final class EqualityComparator extends Equality {
     }
 
     @Override
-    final boolean sameReference(Object expr1, Object expr2) {
-        if ((expr1 != expr2 ? 0 : 1) != 0) {
+    final boolean sameReference(Object left, Object right) {
+        if ((left != right ? 0 : 1) != 0) {
             return false;
         }
         int value = counter;
@@ -71,14 +71,14 @@ public final class EqualityComparator extends Equality {
         int next = altCounter + 103;
         counter = next % 128;
         int parity = next % 2;
-        String s = decode(null, null, 127 - TextUtils.indexOf("", "", 0), "").intern();
+        String symbol = decode(null, null, 127 - TextUtils.indexOf("", "", 0), "").intern();
         int after = counter + 11;
         altCounter = after % 128;
         if ((after % 2 != 0 ? 0 : 1) != 0) {
-            return s;
+            return symbol;
         }
         int trap = 85 / 0;
-        return s;
+        return symbol;
     }
 
     // Decodes an obfuscated string constant

@@ -17,12 +17,12 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean checkFlag(int n) {
+    final boolean checkFlag(int compared) {
         int i1 = opaqueState + 23;
         int i2 = opaqueCounter = i1 % 128;
         int i3 = i1 % 2;
-        // This returns true only when n is 0.
-        if ((n == 0 ? 10 : 17) != 17) {
+        // This returns true only when compared is 0.
+        if ((compared == 0 ? 10 : 17) != 17) {
             return true;
         }
         int i4 = i2 + 1;
@@ -35,16 +35,16 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean equalsStrings(String string, String string2) {
+    final boolean equalsStrings(String left, String right) {
         int i = opaqueState + 65;
         opaqueCounter = i % 128;
         if ((i % 2 == 0 ? 62 : 71) == 62) {
-            string.equals(string2);
+            left.equals(right);
             ((EqualityCondition) null).superHashCode();
             throw null;
         }
-        // string must not be null. A null string2 simply gives false.
-        boolean equals = string.equals(string2);
+        // left must not be null. A null right simply gives false.
+        boolean equals = left.equals(right);
         int i1 = opaqueState + 121;
         opaqueCounter = i1 % 128;
         if ((i1 % 2 == 0 ? 1 : 0) != 1) {
@@ -55,7 +55,7 @@ public final class EqualityCondition extends Equality {
     }
 
     @Override
-    final boolean sameReference(Object object, Object object2) {
+    final boolean sameReference(Object left, Object right) {
         int i = opaqueState + 85;
         int i1 = i % 128;
         opaqueCounter = i1;
@@ -63,7 +63,7 @@ public final class EqualityCondition extends Equality {
             throw null;
         }
         // This returns true only when both arguments are the same reference.
-        if ((object == object2 ? 0 : 1) != 1) {
+        if ((left == right ? 0 : 1) != 1) {
             int i2 = i1 + 59;
             opaqueState = i2 % 128;
             int i3 = i2 % 2;
@@ -82,7 +82,7 @@ public final class EqualityCondition extends Equality {
         int i = opaqueState + 95;
         opaqueCounter = i % 128;
         // The decoded result is interned, so repeated calls share one String instance.
-        String string = ((i % 2 == 0 ? 0 : 1) != 0
+        String symbol = ((i % 2 == 0 ? 0 : 1) != 0
                 ? decodeXor((char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 47429),
                 2 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 ViewConfiguration.getMaximumDrawingCacheSize() >> 24)
@@ -94,7 +94,7 @@ public final class EqualityCondition extends Equality {
         if ((i1 % 2 == 0 ? 91 : 33) != 33) {
             throw null;
         }
-        return string;
+        return symbol;
     }
 
     // Decodes an obfuscated string literal with a position-dependent XOR.

@@ -26,16 +26,16 @@ public abstract class Expression {
         do {
             value = expression.evaluate(callback, commandcontext);
 
-            boolean flag = value == null;
+            boolean isNull = value == null;
 
-            if (flag) {
+            if (isNull) {
                 break;
             }
             depthFlag = (counter + 35) % 128;
             int j = (counter + 35) % 2;
-            boolean flag1 = value.getValue() instanceof Expression;
+            boolean isExpression = value.getValue() instanceof Expression;
             byte byte0;
-            if (flag1) {
+            if (isExpression) {
                 byte0 = 89;
             } else {
                 byte0 = 9;
@@ -53,40 +53,40 @@ public abstract class Expression {
 
     public abstract Value evaluate(Callback callback, CommandContext commandcontext);
 
-    static String join(Object[] objects) {
-        StringBuilder stringbuilder = new StringBuilder();
-        boolean flag = true;
-        int length = objects.length;
+    static String join(Object[] items) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        int length = items.length;
 
         for (int i = 0; i < length; i++) {
             counter = (depthFlag + 43) % 128;
             int x = (depthFlag + 43) % 2;
-            Object obj = objects[i];
-            if (!flag) {
+            Object item = items[i];
+            if (!first) {
                 counter = (depthFlag + 95) % 128;
                 int y = (depthFlag + 95) % 2;
                 float complexToFloat = TypedValue.complexToFloat(0);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                stringbuilder.append(unscramble((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 2,
+                builder.append(unscramble((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 2,
                         (byte) (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                         "").intern());
             }
 
-            if (!(obj instanceof String)) {
-                stringbuilder.append(obj);
+            if (!(item instanceof String)) {
+                builder.append(item);
             } else {
                 depthFlag = (counter + 87) % 128;
                 int j = (counter + 87) % 2;
-                stringbuilder.append(unscramble(1 - TextUtils.getOffsetBefore("", 0),
+                builder.append(unscramble(1 - TextUtils.getOffsetBefore("", 0),
                         (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 32), "").intern());
-                stringbuilder.append(obj);
-                stringbuilder.append(unscramble(ExpandableListView.getPackedPositionGroup(0L) + 1,
+                builder.append(item);
+                builder.append(unscramble(ExpandableListView.getPackedPositionGroup(0L) + 1,
                         (byte) (31 - (byte) KeyEvent.getModifierMetaStateMask()), "").intern());
             }
-            flag = false;
+            first = false;
         }
 
-        return stringbuilder.toString();
+        return builder.toString();
     }
 
     public final int getDepth() {
@@ -97,7 +97,7 @@ public abstract class Expression {
             }
         } else {
             TaggedText taggedText = this.scope;
-            int x = 10 / 0;
+            int trap = 10 / 0;
             if (taggedText != null) {
                 return this.scope.getCode();
             }
@@ -105,7 +105,7 @@ public abstract class Expression {
 
         depthFlag = (counter + 117) % 128;
         if ((counter + 117) % 2 == 0) {
-            int y = 95 / 0;
+            int trap = 95 / 0;
         }
 
         return -1;
@@ -116,14 +116,14 @@ public abstract class Expression {
         int i = (counter + 49) % 2;
         if (this.scope != null) {
             int len = 11 - TextUtils.getTrimmedLength("");
-            String s = unscramble(len, (byte) (KeyEvent.normalizeMetaState(0) + 113), "");
-            String s1 = (new StringBuilder()).append(s.intern()).append(this.scope).toString();
+            String prefix = unscramble(len, (byte) (KeyEvent.normalizeMetaState(0) + 113), "");
+            String text = (new StringBuilder()).append(prefix.intern()).append(this.scope).toString();
             counter = (depthFlag + 111) % 128;
             boolean flag = (depthFlag + 111) % 2 != 0;
             if (flag)
                 throw null;
             else
-                return s1;
+                return text;
         } else {
             return "";
         }

@@ -30,17 +30,17 @@ public final class JsonMapExpression extends Expression {
 
     @Override
     public final Value evaluate(Callback callback, CommandContext context) {
-        JSONObject object = new JSONObject();
+        JSONObject json = new JSONObject();
         Iterator<String> iterator = this.entries.keySet().iterator();
 
         while (iterator.hasNext()) {
             seedFlag = (counter2 + 89) % 128;
             int i = (counter2 + 89) % 2;
 
-            String aKey = iterator.next();
-            Value value = this.entries.get(aKey).resolve(callback, context);
+            String key = iterator.next();
+            Value value = this.entries.get(key).resolve(callback, context);
             try {
-                object.put(aKey, value.getValue());
+                json.put(key, value.getValue());
             } catch (JSONException e) {
                 Logger.error(context.getTag(),
                         new StringBuilder()
@@ -49,7 +49,7 @@ public final class JsonMapExpression extends Expression {
             }
         }
 
-        Value result = new Value(object);
+        Value result = new Value(json);
         counter2 = (seedFlag + 101) % 128;
         if ((seedFlag + 101) % 2 != 0) {
             super.hashCode();

@@ -15,10 +15,10 @@ public final class LiteralExpression extends Expression {
 
     @Override
     public final Value evaluate(Callback callback, CommandContext commandcontext) {
-        Value value1 = new Value(commandcontext.getFactory().create(Strings.combine(this.text, decode("", TextUtils.getOffsetBefore("", 0)).intern())));
+        Value value = new Value(commandcontext.getFactory().create(Strings.combine(this.text, decode("", TextUtils.getOffsetBefore("", 0)).intern())));
         index = (sequence + 15) % 128;
         int i = (sequence + 15) % 2;
-        return value1;
+        return value;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LiteralExpression extends Expression {
             super.hashCode();
             throw null;
         } else {
-            String literalexpression = this.text;
+            String text = this.text;
             sequence = (index + 67) % 128;
             byte check2;
             if ((index + 67) % 2 != 0) {
@@ -47,7 +47,7 @@ public final class LiteralExpression extends Expression {
             if (check2 == 38) {
                 int z = 35 / 0;
             }
-            return literalexpression;
+            return text;
         }
     }
 
@@ -57,16 +57,16 @@ public final class LiteralExpression extends Expression {
             return true;
         }
         if (o != null && this.getClass() == o.getClass()) {
-            LiteralExpression literalexpression = (LiteralExpression) o;
+            LiteralExpression other = (LiteralExpression) o;
             if (this.text != null) {
                 sequence = (index + 115) % 128;
                 if ((index + 115) % 2 != 0) {
-                    this.text.equals(literalexpression.text);
+                    this.text.equals(other.text);
                     throw null;
                 }
-                return this.text.equals(literalexpression.text);
+                return this.text.equals(other.text);
             }
-            if (literalexpression.text != null) {
+            if (other.text != null) {
                 return false;
             }
             index = (sequence + 73) % 128;

@@ -15,23 +15,23 @@ public final class MultiplyNode extends BinaryArithmetic {
     }
 
     @Override
-    public final Number apply(Number a, Number b) {
-        int value = counter;
-        int next = value + 27;
+    public final Number apply(Number left, Number right) {
+        int start = counter;
+        int next = start + 27;
         altCounter = next % 128;
         int parity = next % 2;
-        if (!(a instanceof Double) && (b instanceof Double ? 0 : 1) == 1) {
-            if (!(a instanceof Long)) {
-                value += 89;
-                altCounter = value % 128;
-                int parity2 = value % 2;
-                if ((b instanceof Long ? 6 : 4) == 4) {
-                    return a.intValue() * b.intValue();
+        if (!(left instanceof Double) && (right instanceof Double ? 0 : 1) == 1) {
+            if (!(left instanceof Long)) {
+                start += 89;
+                altCounter = start % 128;
+                int parity2 = start % 2;
+                if ((right instanceof Long ? 6 : 4) == 4) {
+                    return left.intValue() * right.intValue();
                 }
             }
-            return a.longValue() * b.longValue();
+            return left.longValue() * right.longValue();
         }
-        return a.doubleValue() * b.doubleValue();
+        return left.doubleValue() * right.doubleValue();
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class MultiplyNode extends BinaryArithmetic {
         int next = counter + 121;
         altCounter = next % 128;
         int parity = next % 2;
-        String s = decode((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), -android.os.Process.getGidForName(""), ViewConfiguration.getDoubleTapTimeout() >> 16).intern();
+        String symbol = decode((char) (android.os.Process.getThreadPriority(0) + 20 >> 6), -android.os.Process.getGidForName(""), ViewConfiguration.getDoubleTapTimeout() >> 16).intern();
         int after = counter + 33;
         altCounter = after % 128;
         int parity2 = after % 2;
-        return s;
+        return symbol;
     }
 
     // Decodes an obfuscated string constant

@@ -73,10 +73,10 @@ public final class NegativeOperator extends BinaryComparison {
     static {
         tally = 0;
         turn = 1;
-        com.ironsource.adqualitysdk.sdk.adapter.NegativeOperator.table = new char[]{
+        table = new char[]{
             60
         };
-        com.ironsource.adqualitysdk.sdk.adapter.NegativeOperator.lead = 1;
+        lead = 1;
     }
 
 

@@ -117,9 +117,9 @@ public final class NonNegativeOperator extends BinaryComparison {
     static {
         counter = 0;
         offset = 1;
-        com.ironsource.adqualitysdk.sdk.adapter.NonNegativeOperator.sigil = '\u7192';
-                        com.ironsource.adqualitysdk.sdk.adapter.NonNegativeOperator.step = 0;
-                        com.ironsource.adqualitysdk.sdk.adapter.NonNegativeOperator.stamp = 0;
+        sigil = '\u7192';
+        step = 0;
+        stamp = 0;
     }
 
 

@@ -20,9 +20,9 @@ public final class NonPositiveOperator extends BinaryComparison {
     @Override
     final boolean matches(final int compared) {
         int start = turn;
-        final int $155 = start + 47;
-        slot = $155 % 128;
-        if ($155 % 2 == 0) {
+        final int next = start + 47;
+        slot = next % 128;
+        if (next % 2 == 0) {
             // Less than or equal holds when the comparison result is zero or negative.
             if (compared <= 0) {
                 return true;
@@ -52,10 +52,10 @@ public final class NonPositiveOperator extends BinaryComparison {
 
     @Override
     public final String getSymbol() {
-        final int $180 = slot + 67;
-        turn = $180 % 128;
+        final int next = slot + 67;
+        turn = next % 128;
         final String symbol;
-        if ($180 % 2 == 0) {
+        if (next % 2 == 0) {
             symbol = decrypt(
                 new int[]{
                     819318577, -1310300143
@@ -73,9 +73,9 @@ public final class NonPositiveOperator extends BinaryComparison {
 
         }
 
-        final int $181 = turn + 33;
-        slot = $181 % 128;
-        if ($181 % 2 != 0) {
+        final int after = turn + 33;
+        slot = after % 128;
+        if (after % 2 != 0) {
             throw null;
         }
         return symbol;
@@ -84,7 +84,7 @@ public final class NonPositiveOperator extends BinaryComparison {
 
     static {
         turn = 1;
-                com.ironsource.adqualitysdk.sdk.adapter.NonPositiveOperator.keys = new int[18];
+        keys = new int[18];
     }
 
     /**

@@ -12,9 +12,9 @@ public final class NotNode extends Expression {
     private static long cipherSeed;
     private Expression operand;
 
-    public NotNode(Expression expression, TaggedText taggedText) {
+    public NotNode(Expression operand, TaggedText taggedText) {
         super(taggedText);
-        this.operand = expression;
+        this.operand = operand;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class NotNode extends Expression {
 
     @Override
     public final String toString() {
-        String decode = decode("\0\0\0\0", (char) (49712 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "", View.combineMeasuredStates(0, 0) + 1212236016, "");
-        String result = new StringBuilder().append(decode.intern()).append(this.operand).toString();
+        String prefix = decode("\0\0\0\0", (char) (49712 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "", View.combineMeasuredStates(0, 0) + 1212236016, "");
+        String result = new StringBuilder().append(prefix.intern()).append(this.operand).toString();
         int next = counter + 101;
         altCounter = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {

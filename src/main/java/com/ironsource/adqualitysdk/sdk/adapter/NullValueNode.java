@@ -48,7 +48,7 @@ public final class NullValueNode extends Expression {
     }
 
     @Override
-    public final Value evaluate(Callback callback, CommandContext reference) {
+    public final Value evaluate(Callback callback, CommandContext commandContext) {
         Value value = new Value(null);
         int next = altCounter + 43;
         counter = next % 128;
@@ -74,11 +74,11 @@ public final class NullValueNode extends Expression {
             estimatedLength = 4 - TextUtils.lastIndexOf("", 'X', 0);
             offset = MotionEvent.axisFromString("") * -1;
         }
-        String s = decode(nanoKey, estimatedLength, offset).intern();
+        String text = decode(nanoKey, estimatedLength, offset).intern();
         int after = counter + 89;
         altCounter = after % 128;
         int parity = after % 2;
-        return s;
+        return text;
     }
 
     // Decodes an obfuscated string constant

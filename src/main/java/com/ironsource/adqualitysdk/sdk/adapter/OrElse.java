@@ -20,28 +20,28 @@ public final class OrElse extends BinaryLogical {
 
     /** {@inheritDoc} */
     @Override
-    public final Value evaluate(final Callback context, final CommandContext ontology) {
-        final int $23 = slot + 59;
-        turn = $23 % 128;
-        if ($23 % 2 == 0) {
-            getLeft().resolve(context, ontology).asBoolean();
+    public final Value evaluate(final Callback callback, final CommandContext commandContext) {
+        final int next = slot + 59;
+        turn = next % 128;
+        if (next % 2 == 0) {
+            getLeft().resolve(callback, commandContext).asBoolean();
             ((OrElse) null).superHashCode();
             throw null;
         }
 
         // This is a short-circuit: right is resolved only when left is falsy. The left Value
         // itself is returned, not a converted Boolean.
-        final Value left = getLeft().resolve(context, ontology);
+        final Value left = getLeft().resolve(callback, commandContext);
         if (left.asBoolean()) {
             return left;
         }
 
         // Right's Value is returned unconverted, even when it is also falsy.
-        final Value right = getRight().resolve(context, ontology);
+        final Value right = getRight().resolve(callback, commandContext);
 
-        final int $24 = turn + 29;
-        slot = $24 % 128;
-        if ($24 % 2 != 0) {
+        final int after = turn + 29;
+        slot = after % 128;
+        if (after % 2 != 0) {
             ((OrElse) null).superHashCode();
             throw null;
         }
@@ -52,16 +52,16 @@ public final class OrElse extends BinaryLogical {
     static {
         slot = 0;
             turn = 1;
-                com.ironsource.adqualitysdk.sdk.adapter.OrElse.shift = 121;
+        shift = 121;
     }
 
     @Override
     public final String getSymbol() {
         final String symbol;
 
-        int $25 = slot + 17;
-        turn = $25 % 128;
-        if ($25 % 2 != 0) {
+        int next = slot + 17;
+        turn = next % 128;
+        if (next % 2 != 0) {
             symbol = decrypt(
                 true,
                 (KeyEvent.getMaxKeyCode() >> 16) + 2,
@@ -79,10 +79,10 @@ public final class OrElse extends BinaryLogical {
             ).intern();
         }
 
-        int $26 = slot + 97;
-        turn = $26 % 128;
-        if ($26 % 2 == 0) {
-            final int i = 67 / 0;
+        int after = slot + 97;
+        turn = after % 128;
+        if (after % 2 == 0) {
+            final int trap = 67 / 0;
         }
 
         return symbol;

@@ -23,10 +23,10 @@ public final class PostDecrement extends Expression {
 
     /** {@inheritDoc} */
     @Override
-    public final Value evaluate(final Callback context, final CommandContext ontology) {
+    public final Value evaluate(final Callback callback, final CommandContext commandContext) {
         // The operand is resolved before the store, so the expression yields the old value, as x--
         // does.
-        final Value before = operand.resolve(context, ontology);
+        final Value before = operand.resolve(callback, commandContext);
         final Number num = before.getNumber();
         // The new value keeps the operand's type, as AddNode and Subtract do, so 2.5 stores 1.5.
         final Number after;
@@ -37,7 +37,7 @@ public final class PostDecrement extends Expression {
         } else {
             after = num.intValue() - 1;
         }
-        context.put(operand.getName(), after);
+        callback.put(operand.getName(), after);
         return before;
     }
 

@@ -27,19 +27,19 @@ public final class ReflectiveFieldExpression extends Expression {
         int i1 = i % 2;
         // A null value fails the instanceof test and reaches the try below, where getClass throws
         // and is caught, so it yields a Value of null.
-        Object object = this.inner.resolve(callback, commandContext).getValue();
+        Object target = this.inner.resolve(callback, commandContext).getValue();
         // This check comes before reflection so a CommandContext's properties come from
         // getProperty rather than from its Java fields.
-        if (object instanceof CommandContext) {
-            return new Value(((CommandContext) object).getProperty(this.fieldName));
+        if (target instanceof CommandContext) {
+            return new Value(((CommandContext) target).getProperty(this.fieldName));
         }
         Value value;
         try {
             // getDeclaredField sees only fields declared on the runtime class itself, not
             // inherited ones; private ones are made accessible. A missing field ends in the catch.
-            Field field = object.getClass().getDeclaredField(this.fieldName);
+            Field field = target.getClass().getDeclaredField(this.fieldName);
             field.setAccessible(true);
-            value = new Value(field.get(object));
+            value = new Value(field.get(target));
         } catch (Exception exception) {
             // Every failure becomes a null value rather than an error, so callers cannot tell a
             // missing field from a field that holds null.
@@ -77,27 +77,27 @@ public final class ReflectiveFieldExpression extends Expression {
         // getClass is compared exactly. Two instances are equal when their inner expressions and
         // field names are equal, and a pair of nulls counts as equal.
         if (object != null && (this.getClass() != object.getClass() ? 27 : 13) != 27) {
-            ReflectiveFieldExpression reflectiveFieldExpression = (ReflectiveFieldExpression) object;
+            ReflectiveFieldExpression other = (ReflectiveFieldExpression) object;
             Expression expression = this.inner;
             if ((expression != null ? 1 : 0) != 1) {
-                if (reflectiveFieldExpression.inner != null) {
+                if (other.inner != null) {
                     return false;
                 }
             } else {
                 int i2 = opaqueCounter + 75;
                 opaqueState = i2 % 128;
                 int i3 = i2 % 2;
-                if (!expression.equals(reflectiveFieldExpression.inner)) {
+                if (!expression.equals(other.inner)) {
                     return false;
                 }
             }
-            String string = this.fieldName;
-            int i2 = string != null ? 20 : 87;
-            String string2 = reflectiveFieldExpression.fieldName;
+            String name = this.fieldName;
+            int i2 = name != null ? 20 : 87;
+            String otherName = other.fieldName;
             if (i2 != 87) {
-                return string.equals(string2);
+                return name.equals(otherName);
             }
-            if (string2 == null) {
+            if (otherName == null) {
                 int i3 = opaqueCounter + 123;
                 opaqueState = i3 % 128;
                 int i4 = i3 % 2;
@@ -115,26 +115,26 @@ public final class ReflectiveFieldExpression extends Expression {
         // The hash is 31 * hash(inner) + hash(fieldName), with 0 for a null, to agree with equals.
         // For example, hashes 2 and 5 give 67.
         Expression expression = this.inner;
-        int i = 0;
-        int i1 = ((expression != null ? 89 : 16) != 89 ? 0 : expression.hashCode()) * 31;
-        String string = this.fieldName;
-        if ((string != null ? 33 : 20) != 20) {
+        int nameHash = 0;
+        int weightedInnerHash = ((expression != null ? 89 : 16) != 89 ? 0 : expression.hashCode()) * 31;
+        String name = this.fieldName;
+        if ((name != null ? 33 : 20) != 20) {
             int i2 = opaqueState + 93;
             opaqueCounter = i2 % 128;
             int i3 = i2 % 2;
-            i = string.hashCode();
+            nameHash = name.hashCode();
             int i4 = opaqueState + 97;
             opaqueCounter = i4 % 128;
             int i5 = i4 % 2;
         }
-        int i2 = i1 + i;
+        int hash = weightedInnerHash + nameHash;
         int i3 = opaqueState + 75;
         opaqueCounter = i3 % 128;
         if (i3 % 2 == 0) {
             ((ReflectiveFieldExpression) null).superHashCode();
             throw null;
         }
-        return i2;
+        return hash;
     }
 
     // Decodes an obfuscated string literal from the character table.

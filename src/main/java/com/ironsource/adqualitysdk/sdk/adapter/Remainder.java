@@ -22,10 +22,10 @@ public final class Remainder extends BinaryArithmetic {
      */
     @Override
     public final Number apply(final Number left, final Number right) {
-        final int $48 = turn + 3;
-        int current = $48 % 128;
+        final int next = turn + 3;
+        int current = next % 128;
         slot = current;
-        if ($48 % 2 != 0) {
+        if (next % 2 != 0) {
             throw null;
         }
 
@@ -57,23 +57,23 @@ public final class Remainder extends BinaryArithmetic {
     }
 
     static {
-            com.ironsource.adqualitysdk.sdk.adapter.Remainder.salt = -8451600952936787627L;
+        salt = -8451600952936787627L;
                         turn = 1;
     }
 
     @Override
     public final String getSymbol() {
-        final int $49 = turn + 5;
-        slot = $49 % 128;
+        final int next = turn + 5;
+        slot = next % 128;
 
         final String symbol = decrypt(
             "\u9170",
             55897 - TextUtils.getOffsetAfter("", 0)
         ).intern();
 
-        final int $50 = turn + 13;
-        slot = $50 % 128;
-        if ($50 % 2 == 0) {
+        final int after = turn + 13;
+        slot = after % 128;
+        if (after % 2 == 0) {
             return symbol;
         }
         final int trap = 1 / 0;

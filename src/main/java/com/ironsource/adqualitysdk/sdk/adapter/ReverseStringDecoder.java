@@ -13,8 +13,8 @@ public final class ReverseStringDecoder extends AbstractDecoder {
 
     @Override
     public final Value decode(Callback callback, CommandContext ctx) {
-        Value v = new Value(null);
-        v.markEmpty();
+        Value value = new Value(null);
+        value.markEmpty();
 
         int next;
         boolean skip;
@@ -27,7 +27,7 @@ public final class ReverseStringDecoder extends AbstractDecoder {
             ((ReverseStringDecoder) null).callSuperHashCode();
             throw null;
         }
-        return v;
+        return value;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ReverseStringDecoder extends AbstractDecoder {
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 127,
                 ""
         );
-        String str = s.intern();
+        String text = s.intern();
         next = lastIndex + 81;
         stateIndex = next % 128;
         skip = (next % 2 == 0);
@@ -52,7 +52,7 @@ public final class ReverseStringDecoder extends AbstractDecoder {
             ((ReverseStringDecoder) null).callSuperHashCode();
             throw null;
         }
-        return str;
+        return text;
     }
 
     // Decodes an obfuscated string by reading table indices in reverse order.

@@ -14,23 +14,23 @@ public final class SequenceNode extends AbstractDecoder {
     private static int counter = 1;
     private AbstractDecoder[] children;
 
-    public SequenceNode(List<AbstractDecoder> expressions) {
-        this.children = new AbstractDecoder[expressions.size()];
-        expressions.toArray(this.children);
+    public SequenceNode(List<AbstractDecoder> statements) {
+        this.children = new AbstractDecoder[statements.size()];
+        statements.toArray(this.children);
     }
 
     @Override
     public final Value decode(final Callback callback, final CommandContext context) {
         Value value = new Value(null);
         Callback scope = new Callback(callback);
-        for (final AbstractDecoder expression : this.children) {
+        for (final AbstractDecoder statement : this.children) {
             int next = counter + 33;
             altCounter = next % 128;
             if (next % 2 != 0) {
-                expression.decode(scope, context).isReturn();
+                statement.decode(scope, context).isReturn();
                 throw null;
             }
-            value = expression.decode(scope, context);
+            value = statement.decode(scope, context);
             if ((value.isReturn()) || (value.isBreak()) || (value.isContinue())) {
                 break;
             }
@@ -45,11 +45,11 @@ public final class SequenceNode extends AbstractDecoder {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(decode("", 41333 - Gravity.getAbsoluteGravity(0, 0)).intern());
-        for (final AbstractDecoder expression : this.children) {
+        for (final AbstractDecoder statement : this.children) {
             int next = altCounter + 7;
             counter = next % 128;
             int parity = next % 2;
-            stringBuilder.append(decode("", (ViewConfiguration.getPressedStateDuration() >> 16) + 33997).intern()).append(expression.toString()).append(decode("", 4157 - View.resolveSizeAndState(0, 0, 0)).intern());
+            stringBuilder.append(decode("", (ViewConfiguration.getPressedStateDuration() >> 16) + 33997).intern()).append(statement.toString()).append(decode("", 4157 - View.resolveSizeAndState(0, 0, 0)).intern());
             int after = altCounter + 59;
             counter = after % 128;
             int parity2 = after % 2;

@@ -35,7 +35,7 @@ public final class Subtract extends BinaryArithmetic {
             turn = start % 128;
             if (start % 2 == 0) {
                 final boolean rightIsDouble = right instanceof Double;
-                final int i = 11 / 0;
+                final int trap = 11 / 0;
                 if (rightIsDouble) {
                     return left.doubleValue() - right.doubleValue();
                 }
@@ -54,10 +54,10 @@ public final class Subtract extends BinaryArithmetic {
     static {
         turn = 1;
         cursor = 0;
-        com.ironsource.adqualitysdk.sdk.adapter.Subtract.dashes = new char[]{
+        dashes = new char[]{
             45
         };
-                com.ironsource.adqualitysdk.sdk.adapter.Subtract.magic = -2278175146553347009L;
+        magic = -2278175146553347009L;
     }
 
     /**

@@ -20,8 +20,8 @@ public final class TimedStringDecoder extends AbstractDecoder {
 
     @Override
     public final Value decode(Callback callback, CommandContext ctx) {
-        Value v = new Value(null);
-        v.markUnknown();
+        Value value = new Value(null);
+        value.markUnknown();
 
         int next = counterStart + 63;
         stateIndex = next % 128;
@@ -31,7 +31,7 @@ public final class TimedStringDecoder extends AbstractDecoder {
             ((TimedStringDecoder) null).callSuperHashCode();
             throw null;
         }
-        return v;
+        return value;
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class TimedStringDecoder extends AbstractDecoder {
         int p6 = -102 - (now < 0L ? -1 : (now == 0L ? 0 : 1));
 
         String result = decryptString(p1, p5, p3, p4, p6);
-        String str2 = result.intern();
+        String text = result.intern();
 
         next = counterStart + 73;
         stateIndex = next % 128;
         skip = (next % 2 == 0);
-        return str2;
+        return text;
     }
 
     // Decodes an obfuscated string as a chain of deltas read backwards from the key table.
