@@ -1183,10 +1183,10 @@ public final class DtbApsBridge extends AdapterBase {
             return map;
         }
 
-        public FetchManagerMap(HashMap<String, DTBFetchManager> map, CallContext cVar) {
+        public FetchManagerMap(HashMap<String, DTBFetchManager> map, CallContext cb) {
             super(map);
             owner = DtbApsBridge.this;
-            callback = cVar;
+            callback = cb;
         }
 
         private DTBFetchManager putFetchManager(String key, DTBFetchManager value) {

@@ -275,11 +275,11 @@ public final class FairBidBridge extends AdapterBase {
         return placementType;
     }
 
-    static Constants.AdType toAdTypeStatic(String str) {
+    static Constants.AdType toAdTypeStatic(String adTypeName) {
         int i = stateIndex + 93;
         stateStep = i % 128;
         int i2 = i % 2;
-        Constants.AdType adType = toAdType(str);
+        Constants.AdType adType = toAdType(adTypeName);
         if (i2 == 0) {
             int i3 = 65 / 0;
         }
@@ -365,221 +365,221 @@ public final class FairBidBridge extends AdapterBase {
         return name;
     }
 
-    public FairBidBridge(String str) {
-        super(str);
+    public FairBidBridge(String key) {
+        super(key);
     }
 
     @Override
-    public final Class resolveClass(String str) {
+    public final Class resolveClass(String className) {
         int i = stateIndex + 45;
         stateStep = i % 128;
         int i1 = i % 2;
         Class cls;
-        int i2;
-        int hashCode = str.hashCode();
+        int index;
+        int hashCode = className.hashCode();
         if (i1 == 0) {
             int i3 = 30 / 0;
         }
         switch (hashCode) {
             case -2041833493:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getScrollBarSize() >> 8), "", TextUtils.indexOf("", '0', 0, 0) + 1220851084, "").intern())) {
+                if (className.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getScrollBarSize() >> 8), "", TextUtils.indexOf("", '0', 0, 0) + 1220851084, "").intern())) {
                     int i4 = stateStep + 79;
                     stateIndex = i4 % 128;
                     int i5 = i4 % 2;
-                    i2 = 16;
+                    index = 16;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case -1598046662:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (Color.argb(0, 0, 0, 0) + 50313), "", (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1339788670, "").intern())) {
-                    i2 = 4;
+                if (className.equals(decryptWide("\0\0\0\0", (char) (Color.argb(0, 0, 0, 0) + 50313), "", (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1339788670, "").intern())) {
+                    index = 4;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case -1115843213:
-                if (str.equals(decryptWide("\0\0\0\0", (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 36550), "", MotionEvent.axisFromString("") + 1, "").intern())) {
-                    i2 = 9;
+                if (className.equals(decryptWide("\0\0\0\0", (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 36550), "", MotionEvent.axisFromString("") + 1, "").intern())) {
+                    index = 9;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case -847426041:
-                if (str.equals(decryptNarrow("", Color.green(0) + 20).intern())) {
-                    i2 = 17;
+                if (className.equals(decryptNarrow("", Color.green(0) + 20).intern())) {
+                    index = 17;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case -498060603:
-                if (str.equals(decryptNarrow("", 8 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
+                if (className.equals(decryptNarrow("", 8 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
                     int i4 = stateIndex + 83;
                     stateStep = i4 % 128;
                     int i5 = i4 % 2;
-                    i2 = 6;
+                    index = 6;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case -368841467: {
                 char c = (char) (Process.myTid() >> 22);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if (str.equals(decryptWide("\0\0\0\0", c, "", (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1, "").intern())) {
+                if (className.equals(decryptWide("\0\0\0\0", c, "", (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1, "").intern())) {
                     int i4 = stateStep + 49;
                     stateIndex = i4 % 128;
-                    i2 = i4 % 2 == 0 ? 14 : 45;
+                    index = i4 % 2 == 0 ? 14 : 45;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             }
             case -174936018:
-                if (str.equals(decryptNarrow("", 7 - TextUtils.indexOf("", '0', 0)).intern())) {
-                    i2 = 12;
+                if (className.equals(decryptNarrow("", 7 - TextUtils.indexOf("", '0', 0)).intern())) {
+                    index = 12;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 99044255:
-                if (str.equals(decryptNarrow("", View.resolveSize(0, 0) + 13).intern())) {
-                    i2 = 11;
+                if (className.equals(decryptNarrow("", View.resolveSize(0, 0) + 13).intern())) {
+                    index = 11;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 438795617:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (View.resolveSize(0, 0) + 31561), "", ExpandableListView.getPackedPositionGroup(0L), "").intern())) {
-                    i2 = 15;
+                if (className.equals(decryptWide("\0\0\0\0", (char) (View.resolveSize(0, 0) + 31561), "", ExpandableListView.getPackedPositionGroup(0L), "").intern())) {
+                    index = 15;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 578208537: {
                 char c = (char) TextUtils.getOffsetAfter("", 0);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (str.equals(decryptWide("\0\0\0\0", c, "", -355496937 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), "").intern())) {
+                if (className.equals(decryptWide("\0\0\0\0", c, "", -355496937 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), "").intern())) {
                     int i4 = stateStep + 15;
                     stateIndex = i4 % 128;
                     int i5 = i4 % 2;
-                    i2 = 0;
+                    index = 0;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             }
             case 769047372:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", View.combineMeasuredStates(0, 0), "").intern())) {
-                    i2 = 10;
+                if (className.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", View.combineMeasuredStates(0, 0), "").intern())) {
+                    index = 10;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 806552769:
-                if (str.equals(decryptNarrow("", Color.red(0) + 11).intern())) {
-                    i2 = 13;
+                if (className.equals(decryptNarrow("", Color.red(0) + 11).intern())) {
+                    index = 13;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1062384924:
-                if (str.equals(decryptNarrow("", View.combineMeasuredStates(0, 0) + 17).intern())) {
-                    i2 = 5;
+                if (className.equals(decryptNarrow("", View.combineMeasuredStates(0, 0) + 17).intern())) {
+                    index = 5;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1212533506:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (51203 - ExpandableListView.getPackedPositionGroup(0L)), "", Color.argb(0, 0, 0, 0), "").intern())) {
-                    i2 = 8;
+                if (className.equals(decryptWide("\0\0\0\0", (char) (51203 - ExpandableListView.getPackedPositionGroup(0L)), "", Color.argb(0, 0, 0, 0), "").intern())) {
+                    index = 8;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1297340448:
-                if (str.equals(decryptNarrow("", 20 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
+                if (className.equals(decryptNarrow("", 20 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
                     int i4 = stateStep + 101;
                     stateIndex = i4 % 128;
                     int i5 = i4 % 2;
-                    i2 = 7;
+                    index = 7;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1775008410:
-                if (str.equals(decryptNarrow("", 11 - Color.blue(0)).intern())) {
-                    i2 = 18;
+                if (className.equals(decryptNarrow("", 11 - Color.blue(0)).intern())) {
+                    index = 18;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1884304309: {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                if (str.equals(decryptNarrow("", (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 16).intern())) {
+                if (className.equals(decryptNarrow("", (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 16).intern())) {
                     int i4 = stateIndex + 63;
                     stateStep = i4 % 128;
                     int i5 = i4 % 2;
-                    i2 = 1;
+                    index = 1;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             }
             case 1955869213:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (ExpandableListView.getPackedPositionChild(0L) + 49503), "", -1 - MotionEvent.axisFromString(""), "").intern())) {
-                    i2 = 2;
+                if (className.equals(decryptWide("\0\0\0\0", (char) (ExpandableListView.getPackedPositionChild(0L) + 49503), "", -1 - MotionEvent.axisFromString(""), "").intern())) {
+                    index = 2;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             case 1969669106:
-                if (str.equals(decryptWide("\0\0\0\0", (char) View.MeasureSpec.getSize(0), "", TextUtils.getTrimmedLength("") + 22519105, "").intern())) {
-                    i2 = 3;
+                if (className.equals(decryptWide("\0\0\0\0", (char) View.MeasureSpec.getSize(0), "", TextUtils.getTrimmedLength("") + 22519105, "").intern())) {
+                    index = 3;
                     break;
                 }
-                i2 = -1;
+                index = -1;
                 break;
             default:
-                i2 = -1;
+                index = -1;
                 break;
         }
-        if (i2 == 0) {
+        if (index == 0) {
             cls = FairBid.class;
-        } else if (i2 == 1) {
+        } else if (index == 1) {
             cls = MediationManager.class;
-        } else if (i2 == 2) {
+        } else if (index == 2) {
             cls = Constants.AdType.class;
-        } else if (i2 == 3) {
+        } else if (index == 3) {
             cls = FairBid.AdsConfig.class;
-        } else if (i2 == 4) {
+        } else if (index == 4) {
             cls = MediationConfig.class;
-        } else if (i2 == 5) {
+        } else if (index == 5) {
             cls = PlacementsHandler.class;
             int i4 = stateIndex + 57;
             stateStep = i4 % 128;
             if (i4 % 2 == 0) {
                 int i5 = 79 / 0;
             }
-        } else if (i2 == 6) {
+        } else if (index == 6) {
             cls = Placement.class;
-        } else if (i2 == 7) {
+        } else if (index == 7) {
             cls = InterstitialListener.class;
-        } else if (i2 == 8) {
+        } else if (index == 8) {
             cls = RewardedListener.class;
-        } else if (i2 == 9) {
+        } else if (index == 9) {
             cls = ImpressionData.class;
-        } else if (i2 == 10) {
+        } else if (index == 10) {
             cls = Interstitial.class;
-        } else if (i2 == 11) {
+        } else if (index == 11) {
             cls = PlacementType.class;
-        } else if (i2 == 12) {
+        } else if (index == 12) {
             cls = Rewarded.class;
-        } else if (i2 == 13) {
+        } else if (index == 13) {
             cls = ShowOptions.class;
-        } else if (i2 == 14) {
+        } else if (index == 14) {
             cls = CachedAd.class;
         } else {
-            cls = i2 == 15 ? NetworkAdapter.class : i2 == 16 ? AdapterPool.class : i2 == 17 ? AdapterConfiguration.class : i2 == 18 ? EventStream.class : null;
+            cls = index == 15 ? NetworkAdapter.class : index == 16 ? AdapterPool.class : index == 17 ? AdapterConfiguration.class : index == 18 ? EventStream.class : null;
         }
         return cls;
     }
@@ -590,12 +590,12 @@ public final class FairBidBridge extends AdapterBase {
         stateStep = i % 128;
         int i2 = i % 2;
         String fallback = null;
-        String str;
+        String version;
         try {
-            str = (String) FairBid.class.getDeclaredField(decryptNarrow("", 11 - View.combineMeasuredStates(0, 0)).intern()).get(null);
+            version = (String) FairBid.class.getDeclaredField(decryptNarrow("", 11 - View.combineMeasuredStates(0, 0)).intern()).get(null);
         } catch (Exception unused) {
             try {
-                fallback = (String) ServiceLocator.getInstance().getConfigProvider().getBuildValue(FairBid.class, decryptWide("\0\0\0\0", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", 910160042 - Color.green(0), "").intern());
+                fallback = ServiceLocator.getInstance().getConfigProvider().getBuildValue(FairBid.class, decryptWide("\0\0\0\0", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", 910160042 - Color.green(0), "").intern());
             } catch (Exception unused2) {
                 // The version stays null when it cannot be resolved.
             }
@@ -607,7 +607,7 @@ public final class FairBidBridge extends AdapterBase {
             ((FairBidBridge) null).superHashCode();
             throw null;
         }
-        return str;
+        return version;
     }
 
     @Override
@@ -925,14 +925,14 @@ public final class FairBidBridge extends AdapterBase {
         int i = stateIndex + 109;
         stateStep = i % 128;
         int i2 = i % 2;
-        String str = adsConfig.appId;
+        String appId = adsConfig.appId;
         if (i2 == 0) {
             int i5 = 67 / 0;
         }
         int i3 = stateStep + 85;
         stateIndex = i3 % 128;
         int i4 = i3 % 2;
-        return str;
+        return appId;
     }
 
     private static String getStore(FairBid.AdsConfig adsConfig) {
@@ -996,53 +996,53 @@ public final class FairBidBridge extends AdapterBase {
         return placementsHandler;
     }
 
-    private static Constants.AdType toAdType(String str) {
+    private static Constants.AdType toAdType(String adTypeName) {
         int i = stateIndex + 51;
         stateStep = i % 128;
         int i2 = i % 2;
-        int i4 = 0;
-        switch (str.hashCode()) {
+        int index = 0;
+        switch (adTypeName.hashCode()) {
             case -1372958932:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getPressedStateDuration() >> 16), "", ExpandableListView.getPackedPositionType(0L), "").intern())) {
+                if (adTypeName.equals(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getPressedStateDuration() >> 16), "", ExpandableListView.getPackedPositionType(0L), "").intern())) {
                     int i3 = stateIndex + 9;
                     stateStep = i3 % 128;
                     int i5 = i3 % 2;
-                    i4 = 2;
+                    index = 2;
                     break;
                 }
-                i4 = -1;
+                index = -1;
                 break;
             case 433141802:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (TextUtils.indexOf("", '0', 0, 0) + 1), "", (KeyEvent.getMaxKeyCode() >> 16) - 1262678424, "").intern())) {
+                if (adTypeName.equals(decryptWide("\0\0\0\0", (char) (TextUtils.indexOf("", '0', 0, 0) + 1), "", (KeyEvent.getMaxKeyCode() >> 16) - 1262678424, "").intern())) {
                     break;
                 }
-                i4 = -1;
+                index = -1;
                 break;
             case 543046670:
-                if (str.equals(decryptWide("\0\0\0\0", (char) KeyEvent.keyCodeFromString(""), "", Process.myPid() >> 22, "").intern())) {
-                    i4 = 3;
+                if (adTypeName.equals(decryptWide("\0\0\0\0", (char) KeyEvent.keyCodeFromString(""), "", Process.myPid() >> 22, "").intern())) {
+                    index = 3;
                     break;
                 }
-                i4 = -1;
+                index = -1;
                 break;
             case 1951953708:
-                if (str.equals(decryptWide("\0\0\0\0", (char) (TextUtils.getOffsetBefore("", 0) + 57768), "", TextUtils.lastIndexOf("", '0', 0, 0) + 1, "").intern())) {
+                if (adTypeName.equals(decryptWide("\0\0\0\0", (char) (TextUtils.getOffsetBefore("", 0) + 57768), "", TextUtils.lastIndexOf("", '0', 0, 0) + 1, "").intern())) {
                     int i3 = stateStep + 97;
                     stateIndex = i3 % 128;
                     int i5 = i3 % 2;
-                    i4 = 1;
+                    index = 1;
                     break;
                 }
-                i4 = -1;
+                index = -1;
                 break;
             default:
-                i4 = -1;
+                index = -1;
                 break;
         }
-        if (i4 != 0) {
-            if (i4 != 1) {
-                if (i4 != 2) {
-                    if (i4 != 3) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
                         int i5 = stateStep + 35;
                         stateIndex = i5 % 128;
                         int i6 = i5 % 2;

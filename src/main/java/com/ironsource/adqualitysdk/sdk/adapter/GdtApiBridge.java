@@ -48,16 +48,16 @@ public final class GdtApiBridge extends BaseBridge {
     private static char xorMaskChar = 0;
 
     static IGDTAdManager accessAdManager() {
-        IGDTAdManager iGDTAdManger;
+        IGDTAdManager adManager;
         branchState = (branchSeed + 19) % 128;
         if (branchState % 2 != 0) {
-            iGDTAdManger = getAdManager();
+            adManager = getAdManager();
         } else {
-            iGDTAdManger = getAdManager();
+            adManager = getAdManager();
             @SuppressWarnings("divzero")
             int i2 = 11 / 0;
         }
-        return iGDTAdManger;
+        return adManager;
     }
 
     static Map accessRewardExts(RewardVideoAD rewardVideoAD) {
@@ -81,14 +81,14 @@ public final class GdtApiBridge extends BaseBridge {
         return rewardAdType;
     }
 
-    static String accessAppId(APPStatus aPPStatus) {
+    static String accessAppId(APPStatus appStatus) {
         branchState = (branchSeed + 85) % 128;
         int i = branchState % 2;
-        String aPPID = getAppId(aPPStatus);
+        String appId = getAppId(appStatus);
         if (i == 0) {
             int i2 = 75 / 0;
         }
-        return aPPID;
+        return appId;
     }
 
     static Map accessInterstitialExt(UnifiedInterstitialAD unifiedInterstitialAD) {
@@ -114,26 +114,26 @@ public final class GdtApiBridge extends BaseBridge {
         return getExtraInfo(liteAbstractAD);
     }
 
-    public GdtApiBridge(String str) {
-        super(str);
+    public GdtApiBridge(String key) {
+        super(key);
     }
 
     private static IGDTAdManager getAdManager() {
         branchSeed = (branchState + 27) % 128;
         int i = branchSeed % 2;
-        IGDTAdManager iGDTAdManger = GDTAdSdk.getGDTAdManger();
+        IGDTAdManager adManager = GDTAdSdk.getGDTAdManger();
         branchState = (branchSeed + 61) % 128;
         if (branchState % 2 == 0) {
             int i2 = 36 / 0;
         }
-        return iGDTAdManger;
+        return adManager;
     }
 
-    private static String getAppId(APPStatus aPPStatus) {
+    private static String getAppId(APPStatus appStatus) {
         branchSeed = (branchState + 1) % 128;
-        String aPPID = aPPStatus.getAPPID();
+        String appId = appStatus.getAPPID();
         branchSeed = (branchState + 21) % 128;
-        return aPPID;
+        return appId;
     }
 
     private static Map<String, Object> getExtraInfo(LiteAbstractAD liteAbstractAD) {
@@ -148,263 +148,263 @@ public final class GdtApiBridge extends BaseBridge {
 
     @Override
     final Map<String, MethodHandler> getHandlers() {
-        Map<String, MethodHandler> hashMap = new HashMap<>();
-        hashMap.put(decodeBlocks(new int[0], (Process.myPid() >> 22) + 14).intern(), new MethodHandler() {
+        Map<String, MethodHandler> handlers = new HashMap<>();
+        handlers.put(decodeBlocks(new int[0], (Process.myPid() >> 22) + 14).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessAdManager();
             }
         });
-        hashMap.put(decodeChars("\u0000\u0000\u0000\u0000", (char) (Process.myTid() >> 22), "", Color.argb(0, 0, 0, 0), "").intern(), new MethodHandler() {
+        handlers.put(decodeChars("\u0000\u0000\u0000\u0000", (char) (Process.myTid() >> 22), "", Color.argb(0, 0, 0, 0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessAppId((APPStatus) list.get(0));
             }
         });
-        hashMap.put(decodeChars("\u0000\u0000\u0000\u0000", (char) Color.alpha(0), "", ViewConfiguration.getJumpTapTimeout() >> 16, "").intern(), new MethodHandler() {
+        handlers.put(decodeChars("\u0000\u0000\u0000\u0000", (char) Color.alpha(0), "", ViewConfiguration.getJumpTapTimeout() >> 16, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessExtraInfo((LiteAbstractAD) list.get(0));
             }
         });
-        hashMap.put(decodeBlocks(new int[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15).intern(), new MethodHandler() {
+        handlers.put(decodeBlocks(new int[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessRewardAdType((RewardVideoAD) list.get(0));
             }
         });
-        hashMap.put(decodeBlocks(new int[0], 14 - ImageFormat.getBitsPerPixel(0)).intern(), new MethodHandler() {
+        handlers.put(decodeBlocks(new int[0], 14 - ImageFormat.getBitsPerPixel(0)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessRewardExts((RewardVideoAD) list.get(0));
             }
         });
-        hashMap.put(decodeChars("\u0000\u0000\u0000\u0000", (char) (32529 - TextUtils.getCapsMode("", 0, 0)), "", -1 - TextUtils.indexOf("", '0'), "").intern(), new MethodHandler() {
+        handlers.put(decodeChars("\u0000\u0000\u0000\u0000", (char) (32529 - TextUtils.getCapsMode("", 0, 0)), "", -1 - TextUtils.indexOf("", '0'), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtApiBridge.accessInterstitialExt((UnifiedInterstitialAD) list.get(0));
             }
         });
         branchSeed = (branchState + 7) % 128;
-        return hashMap;
+        return handlers;
     }
 
     @Override
-    final Class resolveClass(String str) {
-        int i;
-        switch (str.hashCode()) {
+    final Class resolveClass(String className) {
+        int index;
+        switch (className.hashCode()) {
             case -1950656211:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (TextUtils.getCapsMode("", 0, 0) + 25724), "", -619025471 - ImageFormat.getBitsPerPixel(0), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (TextUtils.getCapsMode("", 0, 0) + 25724), "", -619025471 - ImageFormat.getBitsPerPixel(0), "").intern())) {
+                    index = -1;
                     break;
                 }
                 branchState = (branchSeed + 59) % 128;
-                i = branchState % 2 == 0 ? 4 : 5;
+                index = branchState % 2 == 0 ? 4 : 5;
                 break;
             case -1537668511: {
                 long elapsedCpuTime = Process.getElapsedCpuTime();
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", -1250128711 - ((Process.getThreadPriority(0) + 20) >> 6), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", -1250128711 - ((Process.getThreadPriority(0) + 20) >> 6), "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 13;
+                index = 13;
                 break;
             }
             case -1192770783:
-                if (!str.equals(decodeBlocks(new int[0], 30 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 30 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
+                    index = -1;
                     break;
                 }
                 branchState = (branchSeed + 63) % 128;
-                i = branchState % 2 == 0 ? 110 : 9;
+                index = branchState % 2 == 0 ? 110 : 9;
                 break;
             case -1125491209: {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                if (!str.equals(decodeBlocks(new int[0], 10 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 10 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 25;
+                index = 25;
                 break;
             }
             case -1040623465:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (29321 - TextUtils.indexOf("", '0', 0)), "", ViewConfiguration.getWindowTouchSlop() >> 8, "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (29321 - TextUtils.indexOf("", '0', 0)), "", ViewConfiguration.getWindowTouchSlop() >> 8, "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 3;
+                index = 3;
                 break;
             case -839956733:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (View.getDefaultSize(0, 0) + 1708), "", View.resolveSize(0, 0) + 1524181161, "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (View.getDefaultSize(0, 0) + 1708), "", View.resolveSize(0, 0) + 1524181161, "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 18;
+                index = 18;
                 break;
             case -570955421: {
-                if (!str.equals(decodeBlocks(new int[0], (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21).intern())) {
+                    index = -1;
                     break;
                 }
                 branchState = (branchSeed + 59) % 128;
                 int i3 = branchState % 2;
-                i = 16;
+                index = 16;
                 break;
             }
             case -427681737:
-                if (!str.equals(decodeBlocks(new int[0], 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 20;
+                index = 20;
                 break;
             case -358530385: {
                 int axisFromString = MotionEvent.axisFromString("");
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (-1 - axisFromString), "", -1 - TextUtils.lastIndexOf("", '0', 0), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (-1 - axisFromString), "", -1 - TextUtils.lastIndexOf("", '0', 0), "").intern())) {
+                    index = -1;
                     break;
                 }
                 branchState = (branchSeed + 91) % 128;
-                i = branchState % 2 == 0 ? 68 : 17;
+                index = branchState % 2 == 0 ? 68 : 17;
                 break;
             }
             case -311779863:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 31226), "", -572911960 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 31226), "", -572911960 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 10;
+                index = 10;
                 break;
             case -301299368:
-                if (!str.equals(decodeBlocks(new int[0], (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 17).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 17).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 22;
+                index = 22;
                 break;
             case -287046183: {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 7009), "", ImageFormat.getBitsPerPixel(0) - 652056112, "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 7009), "", ImageFormat.getBitsPerPixel(0) - 652056112, "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 11;
+                index = 11;
                 break;
             }
             case -207731435:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (47046 - TextUtils.indexOf("", '0', 0, 0)), "", -1926324771 - Gravity.getAbsoluteGravity(0, 0), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (47046 - TextUtils.indexOf("", '0', 0, 0)), "", -1926324771 - Gravity.getAbsoluteGravity(0, 0), "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 8;
+                index = 8;
                 break;
             case 2003474:
-                if (!str.equals(decodeBlocks(new int[0], 4 - TextUtils.getTrimmedLength("")).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 4 - TextUtils.getTrimmedLength("")).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 23;
+                index = 23;
                 break;
             case 167349330:
-                if (!str.equals(decodeBlocks(new int[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 10).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], (ViewConfiguration.getWindowTouchSlop() >> 8) + 10).intern())) {
+                    index = -1;
                     break;
                 }
                 branchSeed = (branchState + 13) % 128;
-                i = branchSeed % 2 == 0 ? 1 : 0;
+                index = branchSeed % 2 == 0 ? 1 : 0;
                 break;
             case 555831221:
-                if (!str.equals(decodeBlocks(new int[0], 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 19;
+                index = 19;
                 break;
             case 796884557:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (61821 - View.getDefaultSize(0, 0)), "", MotionEvent.axisFromString("") + 1, "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (61821 - View.getDefaultSize(0, 0)), "", MotionEvent.axisFromString("") + 1, "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 7;
+                index = 7;
                 break;
             case 814717722:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getTapTimeout() >> 16), "", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 903645411, "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getTapTimeout() >> 16), "", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 903645411, "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 2;
+                index = 2;
                 break;
             case 937653587:
-                if (!str.equals(decodeBlocks(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 21;
+                index = 21;
                 break;
             case 1265986405: {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (!str.equals(decodeBlocks(new int[0], 33 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 33 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern())) {
+                    index = -1;
                     break;
                 }
                 branchSeed = (branchState + 29) % 128;
                 int i3 = branchSeed % 2;
-                i = 6;
+                index = 6;
                 break;
             }
             case 1305853839: {
                 long elapsedCpuTime = Process.getElapsedCpuTime();
                 float minVolume = AudioTrack.getMinVolume();
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (40547 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", -1306263113 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (40547 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), "", -1306263113 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), "").intern())) {
+                    index = -1;
                     break;
                 }
                 branchState = (branchSeed + 119) % 128;
-                i = branchState % 2 == 0 ? 10 : 15;
+                index = branchState % 2 == 0 ? 10 : 15;
                 break;
             }
             case 1336889139:
-                if (!str.equals(decodeBlocks(new int[0], 14 - View.MeasureSpec.getSize(0)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 14 - View.MeasureSpec.getSize(0)).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 24;
+                index = 24;
                 break;
             case 1773421109:
-                if (!str.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (17142 - (ViewConfiguration.getLongPressTimeout() >> 16)), "", 1262351008 - (ViewConfiguration.getEdgeSlop() >> 16), "").intern())) {
-                    i = -1;
+                if (!className.equals(decodeChars("\u0000\u0000\u0000\u0000", (char) (17142 - (ViewConfiguration.getLongPressTimeout() >> 16)), "", 1262351008 - (ViewConfiguration.getEdgeSlop() >> 16), "").intern())) {
+                    index = -1;
                     break;
                 }
-                i = 14;
+                index = 14;
                 break;
             case 1874129984:
-                if (!str.equals(decodeBlocks(new int[0], 8 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], 8 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 0;
+                index = 0;
                 break;
             case 1958130193:
-                if (!str.equals(decodeBlocks(new int[0], ExpandableListView.getPackedPositionGroup(0L) + 42).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], ExpandableListView.getPackedPositionGroup(0L) + 42).intern())) {
+                    index = -1;
                     break;
                 }
-                i = 12;
+                index = 12;
                 break;
             case 2111488863:
-                if (!str.equals(decodeBlocks(new int[0], Color.green(0) + 27).intern())) {
-                    i = -1;
+                if (!className.equals(decodeBlocks(new int[0], Color.green(0) + 27).intern())) {
+                    index = -1;
                     break;
                 }
                 branchSeed = (branchState + 81) % 128;
                 int i3 = branchSeed % 2;
-                i = 4;
+                index = 4;
                 break;
             default:
-                i = -1;
+                index = -1;
                 break;
         }
-        switch (i) {
+        switch (index) {
             case 0:
                 return GDTAdSdk.class;
             case 1:
