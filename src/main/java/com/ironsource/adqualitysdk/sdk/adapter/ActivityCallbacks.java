@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * An activity listener that ignores every callback; subclasses override the ones they need.
  */
-public abstract class ActivityCallbacks implements ActivityLifecycleListener {
+public abstract class ActivityCallbacks implements ActivityListener {
     @Override
     public void onActivityCreated(Activity activity, Bundle state) {
     }

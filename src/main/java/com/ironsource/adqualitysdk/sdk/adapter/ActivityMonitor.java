@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public final class ActivityMonitor {
     ActivityListener2 listener;
-    private ActivityLifecycleListener callbacks;
+    private ActivityListener callbacks;
     private Handler handler;
     boolean pauseRequested = false;
 

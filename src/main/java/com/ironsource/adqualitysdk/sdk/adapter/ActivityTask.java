@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Collections;
 
-final class ActivityTask extends BaseTask2 {
+final class ActivityTask extends BaseTask {
 
     private Activity activity;
     private String eventName;

@@ -19,7 +19,7 @@ public class AdMobBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
+    final Map<String, MethodHandler> getHandlers() {
         return new HashMap<>();
     }
 

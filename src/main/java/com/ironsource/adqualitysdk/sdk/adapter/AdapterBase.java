@@ -8,13 +8,13 @@ import java.util.List;
  * ValueFunction (sets the adapter's name) and StringGetterFunction (the SDK class for a key).
  */
 public abstract class AdapterBase extends BaseBridge {
-    private final List<Handler2> builtIns = Arrays.<Handler2>asList(new ValueFunction(this), new StringGetterFunction(this));
+    private final List<MethodHandler> builtIns = Arrays.<MethodHandler>asList(new ValueFunction(this), new StringGetterFunction(this));
 
     public AdapterBase(String key) {
         super(key);
     }
 
-    final List<Handler2> getBuiltIns() {
+    final List<MethodHandler> getBuiltIns() {
         return builtIns;
     }
 
@@ -26,8 +26,5 @@ public abstract class AdapterBase extends BaseBridge {
     /** The name the adapter was given, whatever getName() says. */
     static Object givenName(AdapterBase adapter) {
         return adapter.name;
-    }
-
-    public interface Handler2 extends MethodHandler {
     }
 }

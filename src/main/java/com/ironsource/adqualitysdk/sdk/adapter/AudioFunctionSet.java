@@ -37,8 +37,8 @@ public final class AudioFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> functionMap = new HashMap<>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> functionMap = new HashMap<>();
         int readIndex = (callCounter + 29);
         stepCounter = readIndex % 128;
         if (readIndex % 2 != 0) {

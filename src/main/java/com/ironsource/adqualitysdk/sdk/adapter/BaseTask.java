@@ -1,7 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.adapter;
 
 /**
- * The task base under its other name.
+ * A unit of work that the SDK posts or schedules: running it executes it.
  */
-public abstract class BaseTask extends BaseTask2 {
+public abstract class BaseTask implements Runnable {
+    @Override
+    public void run() {
+        execute();
+    }
+
+    public abstract void execute();
 }

@@ -20,11 +20,11 @@ public final class BridgeCommands extends ArgsHelper {
 
     private static short[] shortTable;
 
-    public final BaseTask2 createTask(CommandContext commandContext, List<Object> args, Callback callback) {
+    public final BaseTask createTask(CommandContext commandContext, List<Object> args, Callback callback) {
         callIndexDf = (nextIndexDf + 125) % 128;
         ScriptFunctionTask task;
         try {
-            boolean isTask = isArgOfType(args, 0, BaseTask2.class);
+            boolean isTask = isArgOfType(args, 0, BaseTask.class);
             if (!isTask) {
                 Action action = getArg(args, 0, Action.class);
                 List<Object> params;
@@ -37,7 +37,7 @@ public final class BridgeCommands extends ArgsHelper {
                 task = new ScriptFunctionTask(params, action, callback, commandContext);
             } else {
                 nextIndexDf = (callIndexDf + 27) % 128;
-                return getArg(args, 0, BaseTask2.class);
+                return getArg(args, 0, BaseTask.class);
             }
         } catch (Exception e) {
             long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -20,32 +20,32 @@ final class BridgeSink {
     }
 
     /** Runs the task on the worker now. */
-    static void start(BaseTask2 task) {
+    static void start(BaseTask task) {
         schedule(task, 0);
     }
 
     /** Runs the task on the worker after the delay, in milliseconds. */
-    static void schedule(BaseTask2 task, long delay) {
+    static void schedule(BaseTask task, long delay) {
         worker().handler.postDelayed(task, delay);
     }
 
     /** Holds the task back until it is resumed. */
-    static void pause(BaseTask2 task) {
+    static void pause(BaseTask task) {
         stop(task);
     }
 
     /** Runs a paused task after the delay, in milliseconds. */
-    static void resume(BaseTask2 task, long delay) {
+    static void resume(BaseTask task, long delay) {
         schedule(task, delay);
     }
 
     /** Drops the task's pending run. */
-    static void stop(BaseTask2 task) {
+    static void stop(BaseTask task) {
         worker().handler.removeCallbacks(task);
     }
 
     /** Drops the task's pending run. */
-    static void cancel(BaseTask2 task) {
+    static void cancel(BaseTask task) {
         stop(task);
     }
 

@@ -40,8 +40,8 @@ public final class ColorFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> methodMap = new HashMap<>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> methodMap = new HashMap<>();
         int readIndex = (step + 9);
         counter = readIndex % 128;
         if (readIndex % 2 != 0) {

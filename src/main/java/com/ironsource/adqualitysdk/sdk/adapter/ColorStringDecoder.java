@@ -25,7 +25,7 @@ public final class ColorStringDecoder extends SourcedDecoder {
         stateIndex = next % 128;
         skip = (next % 2 != 0);
         Value result = super.decode(callback, ctx);
-        result.setFlag(true);
+        result.setReturn(true);
 
         next = stateIndexB + 17;
         stateIndex = next % 128;

@@ -140,7 +140,7 @@ public final class CommandContext {
     }
 
     /** Runs the task later on queue false (the main thread) or true (the worker). */
-    static void runLater(CommandContext context, BaseTask2 task, boolean queue) {
+    static void runLater(CommandContext context, BaseTask task, boolean queue) {
         if (queue) {
             BridgeSink.execute(task);
         } else {

@@ -22,7 +22,7 @@ public final class DeviceIdProvider {
         int i = flowCounter + 55;
         flowState = i % 128;
         int i1 = i % 2;
-        Logger2.info(tag, message);
+        Logger.info(tag, message);
         int i2 = flowState + 41;
         flowCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 54 : 67) == 54) {
@@ -34,7 +34,7 @@ public final class DeviceIdProvider {
         int i = flowCounter + 21;
         flowState = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
-        Logger2.warn(tag, message);
+        Logger.warn(tag, message);
         if (i1 == 1) {
             int i2 = 10 / 0;
         }

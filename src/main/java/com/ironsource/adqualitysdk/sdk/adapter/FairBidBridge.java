@@ -611,39 +611,39 @@ public final class FairBidBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> map = new HashMap<>();
-        map.put(decryptNarrow("", 27 - ExpandableListView.getPackedPositionGroup(0L)).intern(), new AdapterBase.Handler2() {
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> map = new HashMap<>();
+        map.put(decryptNarrow("", 27 - ExpandableListView.getPackedPositionGroup(0L)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getMediationManagerStatic();
             }
         });
-        map.put(decryptNarrow("", 22 - Color.green(0)).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", 22 - Color.green(0)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getPlacementTypeStatic((Constants.AdType) list.get(0));
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (38723 - Color.blue(0)), "", View.resolveSizeAndState(0, 0, 0), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (38723 - Color.blue(0)), "", View.resolveSizeAndState(0, 0, 0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getPlacementTypeStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (56947 - KeyEvent.getDeadChar(0, 0)), "", TextUtils.getOffsetAfter("", 0) + 197256855, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (56947 - KeyEvent.getDeadChar(0, 0)), "", TextUtils.getOffsetAfter("", 0) + 197256855, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getRenderingSdkStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (Process.myTid() >> 22), "", Color.blue(0), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (Process.myTid() >> 22), "", Color.blue(0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getRenderingSdkVersionStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptNarrow("", 28 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", 28 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getDemandSourceStatic((ImpressionData) list.get(0));
@@ -651,50 +651,50 @@ public final class FairBidBridge extends AdapterBase {
         });
         char c = (char) (TextUtils.indexOf("", '0') + 65152);
         long uptimeMillis = SystemClock.uptimeMillis();
-        map.put(decryptWide("\0\0\0\0", c, "", (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", c, "", (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getVariantIdStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (25314 - TextUtils.getOffsetBefore("", 0)), "", KeyEvent.keyCodeFromString(""), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (25314 - TextUtils.getOffsetBefore("", 0)), "", KeyEvent.keyCodeFromString(""), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getNetPayoutStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptNarrow("", 27 - Color.red(0)).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", 27 - Color.red(0)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getCreativeIdStatic((ImpressionData) list.get(0));
             }
         });
         long uptimeMillis1 = SystemClock.uptimeMillis();
-        map.put(decryptWide("\0\0\0\0", (char) ((uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1) - 1), "", 1389406026 - Color.alpha(0), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) ((uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1) - 1), "", 1389406026 - Color.alpha(0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getAdvertiserDomainStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptNarrow("", 26 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", 26 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getCampaignIdStatic((ImpressionData) list.get(0));
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), "", View.MeasureSpec.getSize(0), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), "", View.MeasureSpec.getSize(0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getAppIdStatic((FairBid.AdsConfig) list.get(0));
             }
         });
-        map.put(decryptNarrow("", TextUtils.indexOf("", '0') + 9).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", TextUtils.indexOf("", '0') + 9).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getStoreStatic((FairBid.AdsConfig) list.get(0));
             }
         });
-        map.put(decryptNarrow("", View.resolveSize(0, 0) + 24).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", View.resolveSize(0, 0) + 24).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getAdapterConfigurationsStatic((MediationConfig) list.get(0));
@@ -702,20 +702,20 @@ public final class FairBidBridge extends AdapterBase {
         });
         char c1 = (char) (-16740138 - Color.rgb(0, 0, 0));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        map.put(decryptWide("\0\0\0\0", c1, "", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", c1, "", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getAdTypeStatic((Placement) list.get(0));
             }
         });
-        map.put(decryptNarrow("", 15 - TextUtils.indexOf("", '0')).intern(), new AdapterBase.Handler2() {
+        map.put(decryptNarrow("", 15 - TextUtils.indexOf("", '0')).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getPlacementNameStatic((Placement) list.get(0));
             }
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        map.put(decryptWide("\0\0\0\0", (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), "", TextUtils.getOffsetBefore("", 0), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), "", TextUtils.getOffsetBefore("", 0), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.getPlacementsHandlerStatic((MediationManager) list.get(0));
@@ -723,7 +723,7 @@ public final class FairBidBridge extends AdapterBase {
         });
         char c2 = (char) (24629 - (Process.myTid() >> 22));
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        map.put(decryptWide("\0\0\0\0", c2, "", (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) - 2092264326, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", c2, "", (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) - 2092264326, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.toAdTypeStatic((String) list.get(0));
@@ -731,7 +731,7 @@ public final class FairBidBridge extends AdapterBase {
         });
         char c3 = (char) (-1 - Process.getGidForName(""));
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        map.put(decryptWide("\0\0\0\0", c3, "", -1317913221 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", c3, "", -1317913221 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 FairBidBridge.setInterstitialListenerStatic((InterstitialListener) list.get(0));
@@ -740,14 +740,14 @@ public final class FairBidBridge extends AdapterBase {
         });
         char c4 = (char) (4711 - (ViewConfiguration.getTouchSlop() >> 8));
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        map.put(decryptWide("\0\0\0\0", c4, "", (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 101009185, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", c4, "", (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 101009185, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 FairBidBridge.setRewardedListenerStatic((RewardedListener) list.get(0));
                 return null;
             }
         });
-        map.put(decryptWide("\0\0\0\0", (char) (View.MeasureSpec.getMode(0) + 33540), "", (ViewConfiguration.getLongPressTimeout() >> 16) + 410923464, "").intern(), new AdapterBase.Handler2() {
+        map.put(decryptWide("\0\0\0\0", (char) (View.MeasureSpec.getMode(0) + 33540), "", (ViewConfiguration.getLongPressTimeout() >> 16) + 410923464, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FairBidBridge.assertStartedStatic();

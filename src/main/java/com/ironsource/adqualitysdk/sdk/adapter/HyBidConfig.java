@@ -18,7 +18,7 @@ public final class HyBidConfig extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
+    final Map<String, MethodHandler> getHandlers() {
         return new HashMap<>();
     }
 }

@@ -300,23 +300,23 @@ public final class InMobiAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> map = new HashMap<String, Handler2>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> map = new HashMap<String, MethodHandler>();
         map.put(decryptStringFromKey(19 - TextUtils.lastIndexOf("", '0'),
-                (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 109), "").intern(), new Handler2() {
+                (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 109), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext context) {
                 return placementTypeFor((String) args.get(0));
             }
         });
-        map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new Handler2() {
+        map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext context) {
                 return markupTypeFor((String) args.get(0));
             }
         });
 
-        map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new Handler2() {
+        map.put(decryptString(null, null, View.resolveSize(0, 0) + 127, "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext context) {
                 return dataModelFor((AdContainer) args.get(0));
@@ -324,7 +324,7 @@ public final class InMobiAdapter extends AdapterBase {
         });
 
         map.put(decryptStringFromKey(17 - (android.os.Process.myTid() >> 22),
-                (byte) (54 - TextUtils.getOffsetAfter("", 0)), "").intern(), new Handler2() {
+                (byte) (54 - TextUtils.getOffsetAfter("", 0)), "").intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext context) {
                 return creativeTypeFor((String) args.get(0));

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 
 import java.util.List;
 
-final class ListEventTask extends BaseTask2 {
+final class ListEventTask extends BaseTask {
 
     private List args;
     private String eventName;

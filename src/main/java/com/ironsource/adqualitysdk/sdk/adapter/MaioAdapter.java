@@ -195,10 +195,10 @@ public final class MaioAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> map = new HashMap<>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> map = new HashMap<>();
         map.put(decodeString("",
-                1 - KeyEvent.getDeadChar(0, 0)).intern(), new AdapterBase.Handler2() {
+                1 - KeyEvent.getDeadChar(0, 0)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext callContext) {
                 invokeRegisterListener((MaioAdsListenerInterface) args.get(0));

@@ -302,10 +302,10 @@ public final class MolocoAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> getHandlers() {
-        Map<String, Handler2> map = new HashMap<String, Handler2>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> map = new HashMap<String, MethodHandler>();
         map.put(decryptInts(new int[0], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20)
-                .intern(), new Handler2() {
+                .intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext callContext) {
                 int step = offset + 91;
@@ -320,7 +320,7 @@ public final class MolocoAdapter extends AdapterBase {
             }
         });
         map.put(decodeWithKey(null, null, 127 - View.resolveSizeAndState(0, 0, 0), "").intern(),
-                new Handler2() {
+                new MethodHandler() {
                     @Override
                     public final Object invoke(List<Object> args, CallContext callContext) {
                         int step = offset + 39;
@@ -334,7 +334,7 @@ public final class MolocoAdapter extends AdapterBase {
                         return listener;
                     }
                 });
-        map.put(decryptInts(new int[0], 23 - Color.argb(0, 0, 0, 0)).intern(), new Handler2() {
+        map.put(decryptInts(new int[0], 23 - Color.argb(0, 0, 0, 0)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, CallContext callContext) {
                 int step = offset + 119;

@@ -203,17 +203,17 @@ public final class OguryAdapter extends AdapterBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> map = new HashMap<>();
-        map.put(decodeBlocks(new int[]{}, Color.alpha(0) + 25).intern(), new Handler2() {
-            @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase.Handler2
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> map = new HashMap<>();
+        map.put(decodeBlocks(new int[]{}, Color.alpha(0) + 25).intern(), new MethodHandler() {
+            @Override // com.ironsource.adqualitysdk.sdk.adapter.BaseBridge.MethodHandler
             public final Object invoke(List<Object> args, CallContext callContext) {
                 invokeSetInterstitialListener((OguryInterstitialAd) args.get(0), (OguryInterstitialAdListener) args.get(1));
                 return null;
             }
         });
-        map.put(decodeBlocks(new int[]{}, 21 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new Handler2() {
-            @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase.Handler2
+        map.put(decodeBlocks(new int[]{}, 21 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new MethodHandler() {
+            @Override // com.ironsource.adqualitysdk.sdk.adapter.BaseBridge.MethodHandler
             public final Object invoke(List<Object> args, CallContext callContext) {
                 invokeSetRewardedListener((OguryRewardedAd) args.get(0), (OguryRewardedAdListener) args.get(1));
                 return null;

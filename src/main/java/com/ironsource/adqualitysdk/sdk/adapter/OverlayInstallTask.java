@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Puts a touch overlay over the whole group, on top of its children, and has the group's layout
  * changes reach the listener.
  */
-final class OverlayInstallTask extends BaseTask2 {
+final class OverlayInstallTask extends BaseTask {
     private final ViewGroup group;
     private final TouchOverlay overlay;
     private final View.OnLayoutChangeListener layoutListener;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 
 import android.app.Activity;
 
-final class PauseCheckTask extends BaseTask2 {
+final class PauseCheckTask extends BaseTask {
     private ActivityMonitor owner;
     private Activity activity;
 

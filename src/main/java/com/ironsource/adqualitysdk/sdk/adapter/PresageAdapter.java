@@ -273,11 +273,11 @@ public final class PresageAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> callbacks = new HashMap<>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> callbacks = new HashMap<>();
         callbacks.put(decodeWithKeys("\0\0\0\0", (char) (52497 - Color.blue(0)),
                 "",
-                ViewConfiguration.getJumpTapTimeout() >> 16, "").intern(), new Handler2() {
+                ViewConfiguration.getJumpTapTimeout() >> 16, "").intern(), new MethodHandler() {
           @Override
           public Object invoke(List<Object> args, CallContext context) {
               return accessPresageInstance();
@@ -285,7 +285,7 @@ public final class PresageAdapter extends AdapterBase {
         });
         callbacks.put(decodeWithKeys("\0\0\0\0", (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                 "",
-                -1720347722 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern(), new Handler2() {
+                -1720347722 - (ViewConfiguration.getScrollBarSize() >> 8), "").intern(), new MethodHandler() {
           @Override
           public Object invoke(List<Object> args, CallContext context) {
               accessBindInterstitialCallback((PresageInterstitial) args.get(0), (PresageInterstitialCallback) args.get(1));
@@ -297,7 +297,7 @@ public final class PresageAdapter extends AdapterBase {
         callbacks.put(decodeWithKeys("\0\0\0\0", key,
                 "",
                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) - 751320437,
-                "").intern(), new Handler2() {
+                "").intern(), new MethodHandler() {
           @Override
           public Object invoke(List<Object> args, CallContext ctx) {
               accessBindOptinVideoCallback((PresageOptinVideo) args.get(0), (PresageOptinVideoCallback) args.get(1));

@@ -49,8 +49,8 @@ public final class ProcessFunctionSet extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> functionMap = new HashMap<>();
+    final Map<String, MethodHandler> getHandlers() {
+        Map<String, MethodHandler> functionMap = new HashMap<>();
         int readIndex = (callCounter + 5);
         step = readIndex % 128;
         return functionMap;

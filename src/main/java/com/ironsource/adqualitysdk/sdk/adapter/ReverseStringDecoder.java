@@ -14,7 +14,7 @@ public final class ReverseStringDecoder extends AbstractDecoder {
     @Override
     public final Value decode(Callback callback, CommandContext ctx) {
         Value value = new Value(null);
-        value.markEmpty();
+        value.markBreak();
 
         int next;
         boolean skip;

@@ -6,7 +6,7 @@ import java.util.List;
  * The task BridgeCommands makes of a script function: running it calls the function with its
  * params in the caller's scope.
  */
-final class ScriptFunctionTask extends BaseTask2 {
+final class ScriptFunctionTask extends BaseTask {
     private final List<Object> params;
     private final Action action;
     private final Callback scope;

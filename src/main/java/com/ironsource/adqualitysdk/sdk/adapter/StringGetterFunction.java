@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 
 import java.util.List;
 
-final class StringGetterFunction implements AdapterBase.Handler2 {
+final class StringGetterFunction implements BaseBridge.MethodHandler {
     private AdapterBase adapterBase;
 
     StringGetterFunction(AdapterBase adapterBase) {

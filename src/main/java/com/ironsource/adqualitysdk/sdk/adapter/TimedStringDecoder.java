@@ -21,7 +21,7 @@ public final class TimedStringDecoder extends AbstractDecoder {
     @Override
     public final Value decode(Callback callback, CommandContext ctx) {
         Value value = new Value(null);
-        value.markUnknown();
+        value.markContinue();
 
         int next = counterStart + 63;
         stateIndex = next % 128;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Keeps a touch (its screen position and times) as the monitor's last touch, then recycles the
  * event, which is the monitor's own copy.
  */
-final class TouchEventTask extends BaseTask2 {
+final class TouchEventTask extends BaseTask {
     private final ViewMonitor monitor;
     private final MotionEvent event;
 

@@ -46,7 +46,7 @@ public final class Value {
     }
 
     /** Marks this value as the one a return statement yields. */
-    public void setFlag(boolean returned) {
+    public void setReturn(boolean returned) {
         this.returned = returned;
     }
 
@@ -55,7 +55,7 @@ public final class Value {
     }
 
     /** Marks this value as the result of a break statement. */
-    public void markEmpty() {
+    public void markBreak() {
         broken = true;
     }
 
@@ -64,7 +64,7 @@ public final class Value {
     }
 
     /** Marks this value as the result of a continue statement. */
-    public void markUnknown() {
+    public void markContinue() {
         continued = true;
     }
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.adapter;
 
 import java.util.List;
 
-final class ValueFunction implements AdapterBase.Handler2 {
+final class ValueFunction implements BaseBridge.MethodHandler {
     private AdapterBase adapterBase;
 
     ValueFunction(AdapterBase adapterBase) {

@@ -227,7 +227,7 @@ public final class ViewMonitor {
             }
         };
 
-        new Handler(Looper.getMainLooper()).post(new BaseTask2() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public void execute() {
                 attachTouchListener(view, touchListener);
@@ -296,7 +296,7 @@ public final class ViewMonitor {
             int messageSeed = View.getDefaultSize(0, 0) + 461122396;
             short messageShift = (short) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 102);
             float maxVolume = AudioTrack.getMaxVolume();
-            Logger2.log(tag,
+            Logger.log(tag,
                     decode(messageSeed, messageShift, 1711090905 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (byte) View.MeasureSpec.makeMeasureSpec(0, 0), View.combineMeasuredStates(0, 0) - 37).intern(),
                     e);

@@ -35,7 +35,7 @@ final class WebViewFinder implements ResponseMapper {
                 throw new NullPointerException();
             }
         } catch (Exception e) {
-            Logger2.log(decryptChars((char) (60181 - Color.blue(0)), 16 + (ViewConfiguration.getTapTimeout() >> 16), -1 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new StringBuilder().append(decryptChars((char) (-1 - ImageFormat.getBitsPerPixel(0)), 27 - TextUtils.lastIndexOf("", '0'), 16 + ExpandableListView.getPackedPositionType(0L)).intern()).append(this.tag).toString());
+            Logger.log(decryptChars((char) (60181 - Color.blue(0)), 16 + (ViewConfiguration.getTapTimeout() >> 16), -1 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), new StringBuilder().append(decryptChars((char) (-1 - ImageFormat.getBitsPerPixel(0)), 27 - TextUtils.lastIndexOf("", '0'), 16 + ExpandableListView.getPackedPositionType(0L)).intern()).append(this.tag).toString());
             return null;
         }
         callOffset = (callIndex + 99)%128;

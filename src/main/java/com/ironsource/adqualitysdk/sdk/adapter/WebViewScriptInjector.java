@@ -30,7 +30,7 @@ public final class WebViewScriptInjector {
     public final void injectScript(final WebView webView) {
 
         try {
-            BridgeSink.execute(new BaseTask2() {
+            BridgeSink.execute(new BaseTask() {
                 @Override
                 public void execute() {
                     int v0 = slotCursor + 5;
@@ -40,7 +40,7 @@ public final class WebViewScriptInjector {
                         throw null;
                     }
                     final String encodedScript = encodedScript();
-                    BridgeSink.post(new BaseTask2() {
+                    BridgeSink.post(new BaseTask() {
                         @Override
                         public void execute() {
                             // Runs the base64-encoded script inside the web view
@@ -54,7 +54,7 @@ public final class WebViewScriptInjector {
             int v3 = 17 - TextUtils.getTrimmedLength("");
             long v4 = ExpandableListView.getPackedPositionForChild(0, 0);
             String messagePrefix = decodeChars((char) (AndroidCharacter.getMirror('0') - 48), 31 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 16 - ExpandableListView.getPackedPositionChild(0L)).intern();
-            Logger2.log(decodeChars(v2, v3, (v4 < 0 ? -1 : (v4 == 0 ? 0 : 1)) + 1).intern(), messagePrefix + e.getLocalizedMessage());
+            Logger.log(decodeChars(v2, v3, (v4 < 0 ? -1 : (v4 == 0 ? 0 : 1)) + 1).intern(), messagePrefix + e.getLocalizedMessage());
             return;
         }
         int v = slotIndex + 61;
@@ -125,7 +125,7 @@ public final class WebViewScriptInjector {
             int v32 = 21227 - View.getDefaultSize(0, 0);
             int v33 = TextUtils.indexOf("", '0', 0, 0) + 25;
             int v34 = 108 - View.combineMeasuredStates(0, 0);
-            Logger2.log(decodeChars(v29, v30, v31).intern(), decodeChars((char) v32, v33, v34).intern() + t.getLocalizedMessage());
+            Logger.log(decodeChars(v29, v30, v31).intern(), decodeChars((char) v32, v33, v34).intern() + t.getLocalizedMessage());
         }
         return originalScript;
     }

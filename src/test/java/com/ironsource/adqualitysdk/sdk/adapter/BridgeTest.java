@@ -73,7 +73,7 @@ public class BridgeTest {
         for (AdapterBase set : functionSets()) {
             assertTrue(set.getHandlers().isEmpty());
             assertTrue(set.isAvailable());
-            List<AdapterBase.Handler2> builtIns = set.getBuiltIns();
+            List<BaseBridge.MethodHandler> builtIns = set.getBuiltIns();
             assertEquals("renamed", builtIns.get(0).invoke(Arrays.<Object>asList("renamed"), context));
             assertNull(builtIns.get(1).invoke(Arrays.<Object>asList("unknown"), context));
         }

@@ -62,8 +62,8 @@ public class RuntimeTest {
         return Thread.currentThread() instanceof HandlerHost ? "@worker" : "@main";
     }
 
-    private BaseTask2 task(final String name) {
-        return new BaseTask2() {
+    private BaseTask task(final String name) {
+        return new BaseTask() {
             @Override
             public void execute() {
                 seen.add(name + where());
@@ -209,8 +209,8 @@ public class RuntimeTest {
         assertNotSame(Looper.getMainLooper(), worker);
 
         seen.clear();
-        BaseTask2 paused = task("resumed");
-        BaseTask2 cancelled = task("cancelled");
+        BaseTask paused = task("resumed");
+        BaseTask cancelled = task("cancelled");
         BridgeSink.schedule(task("scheduled"), 1000);
         BridgeSink.schedule(cancelled, 500);
         BridgeSink.cancel(cancelled);

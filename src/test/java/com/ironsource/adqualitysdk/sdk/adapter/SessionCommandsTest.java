@@ -145,7 +145,7 @@ public class SessionCommandsTest {
 
         seen.clear();
         commands.schedule(context, args(noting("schedule"), 100, args("later")), caller);
-        BaseTask2 task = commands.createTask(context, args(noting("task"), args("kept")), caller);
+        BaseTask task = commands.createTask(context, args(noting("task"), args("kept")), caller);
         assertSame(task, commands.createTask(context, args(task), caller));
         commands.schedule(context, args(task, 100), caller);
         commands.pause(context, args(task), caller);
