@@ -6,7 +6,7 @@ public final class AddNode extends BinaryLogical {
     // Opaque-predicate counters
     private static int altCounter;
     private static int counter = 1;
-    private static char[] finishNestedScroll = {'\u0015'};
+    private static char[] charTable = {'\u0015'};
 
     public AddNode(Expression expression1, Expression expression2, TaggedText taggedText) {
         super(expression1, expression2, taggedText);
@@ -57,17 +57,17 @@ public final class AddNode extends BinaryLogical {
         byte[] result = encoded != null ? encoded.getBytes(StandardCharsets.ISO_8859_1) : null;
         synchronized (ByteTableState.lock) {
             int secretKey = keys[0];
-            int nanoKey = keys[1];
+            int length = keys[1];
             int aKey = keys[2];
             int dKey = keys[3];
-            char[] arrOfChar = AddNode.finishNestedScroll;
-            char[] tempArr = new char[nanoKey];
-            System.arraycopy(arrOfChar, secretKey, tempArr, 0, nanoKey);
+            char[] arrOfChar = AddNode.charTable;
+            char[] tempArr = new char[length];
+            System.arraycopy(arrOfChar, secretKey, tempArr, 0, length);
             if (result != null) {
-                char[] arrOfChar3 = new char[nanoKey];
+                char[] arrOfChar3 = new char[length];
                 ByteTableState.index = 0;
                 char xTempCh = 0;
-                while (ByteTableState.index < nanoKey) {
+                while (ByteTableState.index < length) {
                     if (result[ByteTableState.index] == 1) {
                         arrOfChar3[ByteTableState.index] = (char) (((tempArr[ByteTableState.index] << 1) + 1) - xTempCh);
                     } else {
@@ -79,23 +79,23 @@ public final class AddNode extends BinaryLogical {
                 tempArr = arrOfChar3;
             }
             if (dKey > 0) {
-                char[] arrOfChar4 = new char[nanoKey];
-                System.arraycopy(tempArr, 0, arrOfChar4, 0, nanoKey);
-                System.arraycopy(arrOfChar4, 0, tempArr, nanoKey - dKey, dKey);
-                System.arraycopy(arrOfChar4, dKey, tempArr, 0, nanoKey - dKey);
+                char[] arrOfChar4 = new char[length];
+                System.arraycopy(tempArr, 0, arrOfChar4, 0, length);
+                System.arraycopy(arrOfChar4, 0, tempArr, length - dKey, dKey);
+                System.arraycopy(arrOfChar4, dKey, tempArr, 0, length - dKey);
             }
             if (xEncoded) {
-                char[] arrOfChar5 = new char[nanoKey];
+                char[] arrOfChar5 = new char[length];
                 ByteTableState.index = 0;
-                while (ByteTableState.index < nanoKey) {
-                    arrOfChar5[ByteTableState.index] = tempArr[(nanoKey - ByteTableState.index) - 1];
+                while (ByteTableState.index < length) {
+                    arrOfChar5[ByteTableState.index] = tempArr[(length - ByteTableState.index) - 1];
                     ByteTableState.index++;
                 }
                 tempArr = arrOfChar5;
             }
             if (aKey > 0) {
                 ByteTableState.index = 0;
-                while (ByteTableState.index < nanoKey) {
+                while (ByteTableState.index < length) {
                     tempArr[ByteTableState.index] = (char) (tempArr[ByteTableState.index] - keys[2]);
                     ByteTableState.index++;
                 }

@@ -9,9 +9,9 @@ public final class EqualityComparator extends Equality {
     private static int counter = 1;
     private static int charOffset = 31;
     private static int altCounter;
-    private static boolean setNestedScrollingEnabled = true;
-    private static boolean performHapticFeedback = true;
-    private static char[] startNestedScroll = {'@', '\\'};
+    private static boolean useBytes = true;
+    private static boolean useChars = true;
+    private static char[] charTable = {'@', '\\'};
 
     public EqualityComparator(Expression expression1, Expression expression2, TaggedText taggedText) {
         super(expression1, expression2, taggedText);
@@ -87,9 +87,9 @@ public final class EqualityComparator extends Equality {
         char[] chars = text != null ? text.toCharArray() : null;
         String str;
         synchronized (DecodeBuffer.lock) {
-            char[] c2 = startNestedScroll;
+            char[] c2 = charTable;
             int c3 = charOffset;
-            if (setNestedScrollingEnabled) {
+            if (useBytes) {
                 DecodeBuffer.length = result.length;
                 char[] decoded = new char[DecodeBuffer.length];
                 for (DecodeBuffer.index = 0; DecodeBuffer.index < DecodeBuffer.length; DecodeBuffer.index++) {
@@ -97,7 +97,7 @@ public final class EqualityComparator extends Equality {
                 }
                 return new String(decoded);
             }
-            if (performHapticFeedback) {
+            if (useChars) {
                 DecodeBuffer.length = chars.length;
                 char[] decoded = new char[DecodeBuffer.length];
                 for (DecodeBuffer.index = 0; DecodeBuffer.index < DecodeBuffer.length; DecodeBuffer.index++) {

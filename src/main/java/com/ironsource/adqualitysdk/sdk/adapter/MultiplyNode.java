@@ -4,11 +4,11 @@ import android.view.ViewConfiguration;
 
 public final class MultiplyNode extends BinaryArithmetic {
 
-    private static long onTouchEvent = -2743233807244723057L;
+    private static long keySeed = -2743233807244723057L;
     // Opaque-predicate counters
     private static int altCounter;
     private static int counter = 1;
-    private static char[] finishNestedScroll = {'*'};
+    private static char[] charTable = {'*'};
 
     public MultiplyNode(Expression expression1, Expression expression2, TaggedText taggedText) {
         super(expression1, expression2, taggedText);
@@ -47,13 +47,13 @@ public final class MultiplyNode extends BinaryArithmetic {
     }
 
     // Decodes an obfuscated string constant
-    private static String decode(char nanoKey, int arraySize, int xorKey) {
+    private static String decode(char key, int arraySize, int offset) {
         synchronized (StringDecoder.lock) {
-            char[] finishNestedScroll = MultiplyNode.finishNestedScroll;
+            char[] charTable = MultiplyNode.charTable;
             char[] arrOfChar3 = new char[arraySize];
             StringDecoder.index = 0;
             while (StringDecoder.index < arraySize) {
-                arrOfChar3[StringDecoder.index] = (char) (finishNestedScroll[StringDecoder.index + xorKey] ^ (StringDecoder.index * MultiplyNode.onTouchEvent) ^ nanoKey);
+                arrOfChar3[StringDecoder.index] = (char) (charTable[StringDecoder.index + offset] ^ (StringDecoder.index * MultiplyNode.keySeed) ^ key);
                 StringDecoder.index++;
             }
             String str = new String(arrOfChar3);

@@ -83,62 +83,62 @@ public final class NegativeOperator extends BinaryComparison {
     /**
      * Decodes a string with a digraph substitution over {@code table}, laid out {@code lead} columns wide.
      */
-    private static String decrypt(int span, byte pad, String vm) {
-        // buffer must hold at least span chars, and the output has exactly span chars.
-        char[] buffer = (vm != null) ? vm.toCharArray() : null;
+    private static String decrypt(int length, byte shift, String encoded) {
+        // buffer must hold at least length chars, and the output has exactly length chars.
+        char[] buffer = (encoded != null) ? encoded.toCharArray() : null;
         String result;
         synchronized (CipherState3.lock) {
-            char[] ojived = table;
-            char edge = lead;
-            char[] blanks = new char[span];
+            char[] grid = table;
+            char width = lead;
+            char[] decoded = new char[length];
 
             // an odd trailing character is only shifted
-            if (span % 2 != 0) {
-                span--;
-                blanks[span] = (char) (buffer[span] - pad);
+            if (length % 2 != 0) {
+                length--;
+                decoded[length] = (char) (buffer[length] - shift);
             }
 
-            if (span > 1) {
+            if (length > 1) {
                 CipherState3.active = 0;
-                while (CipherState3.active < span) {
+                while (CipherState3.active < length) {
                     CipherState3.alpha = buffer[CipherState3.active];
                     CipherState3.beta = buffer[CipherState3.active + 1];
 
-                    // A pair of equal chars is only shifted by pad, because the grid rules need
+                    // A pair of equal chars is only shifted by shift, because the grid rules need
                     // two distinct positions.
                     if (CipherState3.alpha == CipherState3.beta) {
-                        blanks[CipherState3.active] = (char) (CipherState3.alpha - pad);
-                        blanks[CipherState3.active + 1] = (char) (CipherState3.beta - pad);
+                        decoded[CipherState3.active] = (char) (CipherState3.alpha - shift);
+                        decoded[CipherState3.active + 1] = (char) (CipherState3.beta - shift);
                     } else {
-                        // Each char is treated as a cell in a grid edge columns wide. With edge 5,
+                        // Each char is treated as a cell in a grid width columns wide. With width 5,
                         // char 7 is at col 1, tab 2.
-                        CipherState3.col = CipherState3.alpha / edge;
-                        CipherState3.tab = CipherState3.alpha % edge;
-                        CipherState3.otherCol = CipherState3.beta / edge;
-                        CipherState3.otherTab = CipherState3.beta % edge;
+                        CipherState3.col = CipherState3.alpha / width;
+                        CipherState3.tab = CipherState3.alpha % width;
+                        CipherState3.otherCol = CipherState3.beta / width;
+                        CipherState3.otherTab = CipherState3.beta % width;
 
                         // When both chars share a tab, each moves one col back, wrapping. When
                         // they share a col, each moves one tab back. Otherwise they swap tabs,
                         // using the opposite corners of their rectangle.
                         if (CipherState3.tab == CipherState3.otherTab) {
-                            CipherState3.col = (CipherState3.col + edge - 1) % edge;
-                            CipherState3.otherCol = (CipherState3.otherCol + edge - 1) % edge;
-                            int first = CipherState3.col * edge + CipherState3.tab;
-                            int second = CipherState3.otherCol * edge + CipherState3.otherTab;
-                            blanks[CipherState3.active] = ojived[first];
-                            blanks[CipherState3.active + 1] = ojived[second];
+                            CipherState3.col = (CipherState3.col + width - 1) % width;
+                            CipherState3.otherCol = (CipherState3.otherCol + width - 1) % width;
+                            int first = CipherState3.col * width + CipherState3.tab;
+                            int second = CipherState3.otherCol * width + CipherState3.otherTab;
+                            decoded[CipherState3.active] = grid[first];
+                            decoded[CipherState3.active + 1] = grid[second];
                         } else if (CipherState3.col == CipherState3.otherCol) {
-                            CipherState3.tab = (CipherState3.tab + edge - 1) % edge;
-                            CipherState3.otherTab = (CipherState3.otherTab + edge - 1) % edge;
-                            int first = CipherState3.col * edge + CipherState3.tab;
-                            int second = CipherState3.otherCol * edge + CipherState3.otherTab;
-                            blanks[CipherState3.active] = ojived[first];
-                            blanks[CipherState3.active + 1] = ojived[second];
+                            CipherState3.tab = (CipherState3.tab + width - 1) % width;
+                            CipherState3.otherTab = (CipherState3.otherTab + width - 1) % width;
+                            int first = CipherState3.col * width + CipherState3.tab;
+                            int second = CipherState3.otherCol * width + CipherState3.otherTab;
+                            decoded[CipherState3.active] = grid[first];
+                            decoded[CipherState3.active + 1] = grid[second];
                         } else {
-                            int first = CipherState3.col * edge + CipherState3.otherTab;
-                            int second = CipherState3.otherCol * edge + CipherState3.tab;
-                            blanks[CipherState3.active] = ojived[first];
-                            blanks[CipherState3.active + 1] = ojived[second];
+                            int first = CipherState3.col * width + CipherState3.otherTab;
+                            int second = CipherState3.otherCol * width + CipherState3.tab;
+                            decoded[CipherState3.active] = grid[first];
+                            decoded[CipherState3.active + 1] = grid[second];
                         }
                     }
 
@@ -147,7 +147,7 @@ public final class NegativeOperator extends BinaryComparison {
 
             }
 
-            result = new String(blanks);
+            result = new String(decoded);
         }
         return result;
     }

@@ -98,63 +98,63 @@ public final class NonPositiveOperator extends BinaryComparison {
         // Each block is two ints, which give four chars, so the buffer is 2 * data.length chars.
         // size must not exceed that; for example, 2 ints allow at most 4 chars.
         String result;
-        synchronized (com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.lock) {
+        synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] deblockedText = new char[data.length << 1];
             // The static keys array is cloned so that the per-call expandKey updates never reach
             // it. It holds 18 ints: 16 round keys plus 2 whitening keys.
-            int[] keyLocal = com.ironsource.adqualitysdk.sdk.adapter.NonPositiveOperator.keys.clone();
+            int[] keyLocal = NonPositiveOperator.keys.clone();
 
-            for (com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index = 0; com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index < data.length; com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index + 2) {
+            for (BlockCipher.index = 0; BlockCipher.index < data.length; BlockCipher.index = BlockCipher.index + 2) {
                 // The cast to char keeps only the low 16 bits, so the sign extension of >> is
                 // discarded.
-                block[0] = (char) (data[com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index] >> 16);// our ints are first split up into 4 chars
-                block[1] = (char) data[com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index];
-                block[2] = (char) (data[com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index + 1] >> 16);
-                block[3] = (char) data[com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index + 1];
+                block[0] = (char) (data[BlockCipher.index] >> 16);// our ints are first split up into 4 chars
+                block[1] = (char) data[BlockCipher.index];
+                block[2] = (char) (data[BlockCipher.index + 1] >> 16);
+                block[3] = (char) data[BlockCipher.index + 1];
 
                 // Chars are unsigned, so the high half shifted by 16 plus the low half rebuilds
                 // the original int exactly.
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left = (block[0] << 16) + block[1];
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right = (block[2] << 16) + block[3];
+                BlockCipher.left = (block[0] << 16) + block[1];
+                BlockCipher.right = (block[2] << 16) + block[3];
 
                 // expandKey runs before the rounds and again after each block. The key state
                 // therefore carries from one block to the next, and blocks must be decoded in
                 // order from index 0.
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.expandKey(keyLocal);
+                BlockCipher.expandKey(keyLocal);
                 // 16 Feistel rounds
                 for (int x = 0; x < 16; x++) {
                     // Each round xors left with round key x, folds feistel(left) into right, and
                     // then swaps the halves.
-                    com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left ^ keyLocal[x];
-                    com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.feistel(com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left) ^ com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right;
-                    int save = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left;
-                    com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right;
-                    com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right = save;
+                    BlockCipher.left = BlockCipher.left ^ keyLocal[x];
+                    BlockCipher.right = BlockCipher.feistel(BlockCipher.left) ^ BlockCipher.right;
+                    int save = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = save;
                 }
 
 
                 // undo the last swap
-                int tmp = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left;
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right;
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right = tmp; //swap
+                int tmp = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = tmp; //swap
                 // keyLocal[16] applies to right and keyLocal[17] to left. Exchanging them or
                 // moving them before the unswap changes the output.
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right ^ keyLocal[16]; //whitening
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left = com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left ^ keyLocal[17]; //whitening
+                BlockCipher.right = BlockCipher.right ^ keyLocal[16]; //whitening
+                BlockCipher.left = BlockCipher.left ^ keyLocal[17]; //whitening
 
                 //resplit the left and right 32b ints into 16b chunks (4 in total)
-                block[0] = (char) (com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left >>> 16);
-                block[1] = (char) com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.left;
-                block[2] = (char) (com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right >>> 16);
-                block[3] = (char) com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.right;
+                block[0] = (char) (BlockCipher.left >>> 16);
+                block[1] = (char) BlockCipher.left;
+                block[2] = (char) (BlockCipher.right >>> 16);
+                block[3] = (char) BlockCipher.right;
 
-                com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.expandKey(keyLocal); //change key
+                BlockCipher.expandKey(keyLocal); //change key
                 //store our char result
-                deblockedText[com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index << 1] = block[0];
-                deblockedText[(com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index << 1) + 1] = block[1];
-                deblockedText[(com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index << 1) + 2] = block[2];
-                deblockedText[(com.ironsource.adqualitysdk.sdk.adapter.BlockCipher.index << 1) + 3] = block[3];
+                deblockedText[BlockCipher.index << 1] = block[0];
+                deblockedText[(BlockCipher.index << 1) + 1] = block[1];
+                deblockedText[(BlockCipher.index << 1) + 2] = block[2];
+                deblockedText[(BlockCipher.index << 1) + 3] = block[3];
             }
 
             // trim to the requested length

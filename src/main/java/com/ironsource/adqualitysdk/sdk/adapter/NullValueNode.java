@@ -7,8 +7,8 @@ import android.view.ViewConfiguration;
 public final class NullValueNode extends Expression {
     // Opaque-predicate counters
     private static int counter = 1;
-    private static char[] stopNestedScroll;
-    private static long onStopNestedScroll;
+    private static char[] charTable;
+    private static long keySeed;
     private static NullValueNode INSTANCE;
     private static int altCounter;
 
@@ -62,19 +62,19 @@ public final class NullValueNode extends Expression {
     public final String toString() {
         int next = altCounter + 125;
         counter = next % 128;
-        char nanoKey;
+        char key;
         int estimatedLength;
         int offset;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
-            nanoKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
+            key = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
             estimatedLength = TextUtils.lastIndexOf("", '0', 0) + 5;
             offset = -1 - MotionEvent.axisFromString("");
         } else {
-            nanoKey = (char) (ViewConfiguration.getPressedStateDuration() + 110);
+            key = (char) (ViewConfiguration.getPressedStateDuration() + 110);
             estimatedLength = 4 - TextUtils.lastIndexOf("", 'X', 0);
             offset = MotionEvent.axisFromString("") * -1;
         }
-        String text = decode(nanoKey, estimatedLength, offset).intern();
+        String text = decode(key, estimatedLength, offset).intern();
         int after = counter + 89;
         altCounter = after % 128;
         int parity = after % 2;
@@ -82,13 +82,13 @@ public final class NullValueNode extends Expression {
     }
 
     // Decodes an obfuscated string constant
-    private static String decode(char nanoKey, int estimatedLength, int offset) {
+    private static String decode(char key, int estimatedLength, int offset) {
         synchronized (StringDecoder.lock) {
-            char[] finishNestedScroll = NullValueNode.stopNestedScroll;
+            char[] table = NullValueNode.charTable;
             char[] arrOfChar3 = new char[estimatedLength];
             StringDecoder.index = 0;
             while (StringDecoder.index < estimatedLength) {
-                arrOfChar3[StringDecoder.index] = (char) (finishNestedScroll[StringDecoder.index + offset] ^ (StringDecoder.index * NullValueNode.onStopNestedScroll) ^ nanoKey);
+                arrOfChar3[StringDecoder.index] = (char) (table[StringDecoder.index + offset] ^ (StringDecoder.index * NullValueNode.keySeed) ^ key);
                 StringDecoder.index++;
             }
             String str = new String(arrOfChar3);
@@ -97,7 +97,7 @@ public final class NullValueNode extends Expression {
     }
 
     static void initSymbols() {
-        stopNestedScroll = new char[0];
-        onStopNestedScroll = -7566637563370046699L;
+        charTable = new char[0];
+        keySeed = -7566637563370046699L;
     }
 }

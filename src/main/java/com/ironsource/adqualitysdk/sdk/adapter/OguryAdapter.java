@@ -54,7 +54,7 @@ public final class OguryAdapter extends AdapterBase {
     }
 
     // Maps an encoded class key to the Ogury SDK class it stands for.
-    @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
+    @Override
     final Class resolveClass(String className) {
         int round = sequenceIndex + 95;
         sequenceOffset = round % 128;
@@ -177,7 +177,7 @@ public final class OguryAdapter extends AdapterBase {
         }
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
+    @Override
     public final String getSdkVersion() {
         int round = sequenceIndex + 97;
         sequenceOffset = round % 128;
@@ -202,18 +202,18 @@ public final class OguryAdapter extends AdapterBase {
         return version;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.adapter.AdapterBase
+    @Override
     final Map<String, MethodHandler> getHandlers() {
         Map<String, MethodHandler> map = new HashMap<>();
         map.put(decodeBlocks(new int[]{}, Color.alpha(0) + 25).intern(), new MethodHandler() {
-            @Override // com.ironsource.adqualitysdk.sdk.adapter.BaseBridge.MethodHandler
+            @Override
             public final Object invoke(List<Object> args, CallContext callContext) {
                 invokeSetInterstitialListener((OguryInterstitialAd) args.get(0), (OguryInterstitialAdListener) args.get(1));
                 return null;
             }
         });
         map.put(decodeBlocks(new int[]{}, 21 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), new MethodHandler() {
-            @Override // com.ironsource.adqualitysdk.sdk.adapter.BaseBridge.MethodHandler
+            @Override
             public final Object invoke(List<Object> args, CallContext callContext) {
                 invokeSetRewardedListener((OguryRewardedAd) args.get(0), (OguryRewardedAdListener) args.get(1));
                 return null;

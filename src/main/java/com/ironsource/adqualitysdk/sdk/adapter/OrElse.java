@@ -93,42 +93,42 @@ public final class OrElse extends BinaryLogical {
     /**
      * Decodes a string by shifting each char, rotating the result and optionally reversing it.
      */
-    private static String decrypt(boolean arms, int braces, String wood, int mood, int mood2) {
-        // wood must hold at least braces chars. A null wood fails with NullPointerException inside
+    private static String decrypt(boolean reverse, int length, String encoded, int rotation, int delta) {
+        // encoded must hold at least length chars. A null encoded fails with NullPointerException inside
         // the loop.
-        char[] losses = (wood != null) ? wood.toCharArray() : null;
+        char[] chars = (encoded != null) ? encoded.toCharArray() : null;
         String result;
-        synchronized (com.ironsource.adqualitysdk.sdk.adapter.CipherState.lock) {
-            char[] updated = new char[braces];
+        synchronized (CipherState.lock) {
+            char[] updated = new char[length];
 
-            for (com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = 0; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index < braces; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = com.ironsource.adqualitysdk.sdk.adapter.CipherState.index + 1) {
-                com.ironsource.adqualitysdk.sdk.adapter.CipherState.temp = (char) losses[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index];
-                // Char arithmetic wraps modulo 65536. For example, a char of 10 with mood2 5 and
+            for (CipherState.index = 0; CipherState.index < length; CipherState.index = CipherState.index + 1) {
+                CipherState.temp = (char) chars[CipherState.index];
+                // Char arithmetic wraps modulo 65536. For example, a char of 10 with delta 5 and
                 // shift 20 becomes 65531.
-                updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = (char) ((char) com.ironsource.adqualitysdk.sdk.adapter.CipherState.temp + mood2);
-                updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = (char) ((char) updated[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] - shift);
+                updated[CipherState.index] = (char) ((char) CipherState.temp + delta);
+                updated[CipherState.index] = (char) ((char) updated[CipherState.index] - shift);
             }
 
-            // A positive mood rotates left by mood places and must not exceed braces. With braces
-            // 4 and mood 1, [a,b,c,d] becomes [b,c,d,a].
-            if (mood > 0) {
-                com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot = (int) mood;
-                final char[] cs = new char[braces];
+            // A positive rotation rotates left by rotation places and must not exceed length. With length
+            // 4 and rotation 1, [a,b,c,d] becomes [b,c,d,a].
+            if (rotation > 0) {
+                CipherState.rot = rotation;
+                final char[] copy = new char[length];
 
-                // The array is copied into cs first because the rotation would otherwise read
+                // The array is copied into copy first because the rotation would otherwise read
                 // chars it has already overwritten.
-                System.arraycopy(updated, 0, cs, 0, braces);
-                System.arraycopy(cs, 0, updated, braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot, com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot);
-                System.arraycopy(cs, com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot, updated, 0, braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.rot);
+                System.arraycopy(updated, 0, copy, 0, length);
+                System.arraycopy(copy, 0, updated, length - CipherState.rot, CipherState.rot);
+                System.arraycopy(copy, CipherState.rot, updated, 0, length - CipherState.rot);
             }
 
             // The reversal runs after the rotation. Continuing the example above, [b,c,d,a]
             // reversed is [a,d,c,b]. Swapping the order gives a different result.
-            if (arms) {
+            if (reverse) {
                 /*mirror here */
-                char[] to = new char[braces];
-                for (com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = 0; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index < braces; com.ironsource.adqualitysdk.sdk.adapter.CipherState.index = com.ironsource.adqualitysdk.sdk.adapter.CipherState.index + 1) {
-                    to[com.ironsource.adqualitysdk.sdk.adapter.CipherState.index] = updated[braces - com.ironsource.adqualitysdk.sdk.adapter.CipherState.index - 1];
+                char[] to = new char[length];
+                for (CipherState.index = 0; CipherState.index < length; CipherState.index = CipherState.index + 1) {
+                    to[CipherState.index] = updated[length - CipherState.index - 1];
                 }
                 updated = to;
             }

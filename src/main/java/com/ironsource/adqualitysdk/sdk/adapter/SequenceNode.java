@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class SequenceNode extends AbstractDecoder {
-    private static long stopNestedScroll = 7731456265627742861L;
+    private static long keySeed = 7731456265627742861L;
     // Opaque-predicate counters
     private static int altCounter;
     private static int counter = 1;
@@ -131,7 +131,7 @@ public final class SequenceNode extends AbstractDecoder {
             char[] newChars = new char[oldChars.length];
             XorState.index = 0;
             while (XorState.index < oldChars.length) {
-                newChars[XorState.index] = (char) (oldChars[XorState.index] ^ (XorState.index * XorState.key) ^ stopNestedScroll);
+                newChars[XorState.index] = (char) (oldChars[XorState.index] ^ (XorState.index * XorState.key) ^ keySeed);
                 XorState.index++;
             }
             return new String(newChars);
