@@ -21,18 +21,18 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     // Rolling call counters; some parities end a call with an exception.
     static int slotOffset = 0;
     static int slotIndex = 1;
-    private List activityList;
+    private List activityFilter;
     private CommandContext outer;
 
-    ActivityLifecycleRelay(CommandContext outer, List activityList) {
+    ActivityLifecycleRelay(CommandContext outer, List activityFilter) {
         super();
         this.outer = outer;
-        this.activityList = activityList;
+        this.activityFilter = activityFilter;
     }
 
-    static void sendDeferredEvent(ActivityLifecycleRelay relay, String eventName, List list) {
+    static void sendDeferredEvent(ActivityLifecycleRelay relay, String eventName, List args) {
         slotIndex = (slotOffset + 35) % 128;
-        relay.sendEvent(eventName, false, list);
+        relay.sendEvent(eventName, false, args);
         slotOffset = (slotIndex + 113) % 128;
     }
 
@@ -101,10 +101,10 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         slotOffset = (slotIndex + 45)%128;
         if (slotOffset % 2 != 0) {
-            CommandContext.passesFilter(activity, this.activityList);
+            CommandContext.passesFilter(activity, this.activityFilter);
             throw new NullPointerException();
         }
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             sendActivityEventWithState(decryptTagged("\u0000\u0000\u0000\u0000", (char) (14637 - TextUtils.getOffsetBefore("", 0)), "", 1723481771 - TextUtils.indexOf("", ""), "").intern(), activity, bundle);
         }
         slotIndex = (slotOffset + 9) % 128;
@@ -112,7 +112,7 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             sendActivityEvent(decryptChars("", -TextUtils.lastIndexOf("", '0', 0)).intern(), activity);
             slotIndex = (slotOffset + 3)%128;
         }
@@ -123,10 +123,10 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     public final void onActivityResumed(Activity activity) {
         slotIndex = (slotOffset + 115)%128;
         if (slotIndex % 2 == 0) {
-            CommandContext.passesFilter(activity, this.activityList);
+            CommandContext.passesFilter(activity, this.activityFilter);
             throw new ArithmeticException("/ by zero");
         }
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             sendActivityEvent(decryptChars("", 1 - TextUtils.getTrimmedLength("")).intern(), activity);
         }
         slotOffset = (slotIndex + 13)%128;
@@ -138,7 +138,7 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     @Override
     public final void onActivityPaused(Activity activity) {
         slotIndex = (slotOffset + 43)%128;
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             slotOffset = (slotIndex + 67)%128;
             sendActivityEvent(decryptChars("", 1-(ViewConfiguration.getEdgeSlop()>>16)).intern(), activity);
         }
@@ -147,7 +147,7 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     @Override
     public final void onActivityStopped(Activity activity) {
         slotIndex = (slotOffset + 45)%128;
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             slotOffset = (slotIndex + 1)%128;
             sendActivityEvent(decryptTagged("\u0000\u0000\u0000\u0000", (char) (48866 - ExpandableListView.getPackedPositionGroup(0L)), "", -738852331 - TextUtils.getOffsetBefore("", 0), "").intern(), activity);
         }
@@ -155,7 +155,7 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             slotOffset = (slotIndex + 99)%128;
             sendActivityEventWithState((slotOffset % 2 == 0  ? decryptTagged("\u0000\u0000\u0000\u0000", (char) (53418 - TextUtils.getOffsetBefore("", 0)), "", (ViewConfiguration.getTapTimeout() >> 16) - 374873655, "") : decryptTagged("\u0000\u0000\u0000\u0000", (char) (53418 / TextUtils.getOffsetBefore("", 0)), "", -374873655 >> ViewConfiguration.getTapTimeout() - 72, "")).intern(), activity, bundle);
         }
@@ -168,7 +168,7 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
     @Override
     public final void onActivityDestroyed(Activity activity) {
         slotOffset = (slotIndex + 115) % 128;
-        if (CommandContext.passesFilter(activity, this.activityList)) {
+        if (CommandContext.passesFilter(activity, this.activityFilter)) {
             slotOffset = (slotIndex + 65) % 128;
             sendActivityEvent((slotOffset % 2 != 0  ? decryptTagged("\u0000\u0000\u0000\u0000", (char) (1953 << Color.green(1)), "", -804329584 >>> TextUtils.lastIndexOf("", ','), "") : decryptTagged("\u0000\u0000\u0000\u0000", (char) (Color.green(0) + 5363), "", TextUtils.lastIndexOf("", '0') - 804329584, "")).intern(), activity);
         }
@@ -192,17 +192,17 @@ final class ActivityLifecycleRelay extends ActivityCallbacks {
         }
     }
 
-    private void sendEventList(String eventName, List<Object> list) {
-        sendEvent(eventName, true, list);
-        BridgeSink.post(new ListEventTask(this, eventName, list));
+    private void sendEventList(String eventName, List<Object> args) {
+        sendEvent(eventName, true, args);
+        BridgeSink.post(new ListEventTask(this, eventName, args));
         slotIndex = (slotOffset + 49)%128;
         if (slotIndex % 2 == 0) {
             throw new ArithmeticException("/ by zero");
         }
     }
 
-    final void sendEvent(String eventName, boolean immediate, List<Object> list) {
-        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptTagged("\u0000\u0000\u0000\u0000", (char) (40126 + View.combineMeasuredStates(0, 0)), "", (ViewConfiguration.getJumpTapTimeout() >> 16), "").intern()).append(eventName).toString(), immediate, false, list);
+    final void sendEvent(String eventName, boolean immediate, List<Object> args) {
+        CommandContext.runHandlers(this.outer, new StringBuilder().append(decryptTagged("\u0000\u0000\u0000\u0000", (char) (40126 + View.combineMeasuredStates(0, 0)), "", (ViewConfiguration.getJumpTapTimeout() >> 16), "").intern()).append(eventName).toString(), immediate, false, args);
         slotOffset = (slotIndex + 109)%128;
     }
 

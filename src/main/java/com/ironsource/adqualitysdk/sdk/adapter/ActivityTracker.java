@@ -315,9 +315,6 @@ public abstract class ActivityTracker {
 
         private Context appContext;
 
-        ForegroundChecker(byte br) {
-            this();
-        }
         private ForegroundChecker() {
         }
 

@@ -79,19 +79,19 @@ public final class WebViewScriptInjector {
         int v1 = slotCursor + 67;
         slotIndex = v1 % 128;
         boolean v0 = (v1 % 2) != 0;
-        String originalScript = configSource.getScript();
+        String script = configSource.getScript();
         try {
-            originalScript = originalScript.replace(decodeChars((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+            script = script.replace(decodeChars((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                     19 - (ViewConfiguration.getPressedStateDuration() >> 16),
                     48 - TextUtils.getOffsetBefore("", 0)).intern(), getSourceName());
-            originalScript = originalScript.replace(decodeChars((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+            script = script.replace(decodeChars((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     12 - TextUtils.lastIndexOf("", '0'),
                     67 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), configSource.getExtraValue());
             if (!enabled) {
                 char v11 = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 44129);
                 int v12 = 12 - TextUtils.getCapsMode("", 0, 0);
                 String placeholder = decodeChars(v11, v12, AndroidCharacter.getMirror('0') + 32).intern();
-                originalScript = originalScript.replace(placeholder, "");
+                script = script.replace(placeholder, "");
 
                 int v16 = slotIndex + 119;
                 slotCursor = v16 % 128;
@@ -115,9 +115,9 @@ public final class WebViewScriptInjector {
                     placeholder = decodeChars(v25, v26, (v27 > 0.0f ? 1 : (v27 == 0.0f ? 0 : -1)) + 80).intern();
                     value = configSource.getValue();
                 }
-                originalScript = originalScript.replace(placeholder, value);
+                script = script.replace(placeholder, value);
             }
-            return originalScript.replace(decodeChars((char) (TextUtils.indexOf("", "")), 16 - (View.getDefaultSize(0, 0)), 91 - MotionEvent.axisFromString("")).intern(), injectedScript);
+            return script.replace(decodeChars((char) (TextUtils.indexOf("", "")), 16 - (View.getDefaultSize(0, 0)), 91 - MotionEvent.axisFromString("")).intern(), injectedScript);
         } catch (Throwable t) {
             char v29 = (char) Color.green(0);
             int v30 = 17 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -127,7 +127,7 @@ public final class WebViewScriptInjector {
             int v34 = 108 - View.combineMeasuredStates(0, 0);
             Logger.log(decodeChars(v29, v30, v31).intern(), decodeChars((char) v32, v33, v34).intern() + t.getLocalizedMessage());
         }
-        return originalScript;
+        return script;
     }
 
     final String encodedScript() {
