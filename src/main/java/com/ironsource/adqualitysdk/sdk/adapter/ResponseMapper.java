@@ -8,5 +8,5 @@ import java.util.List;
  * Finds the web views that belong to an object (an ad, its view, ...).
  */
 public interface ResponseMapper {
-    List<WebView> findWebViews(Object obj);
+    List<WebView> findWebViews(Object target);
 }

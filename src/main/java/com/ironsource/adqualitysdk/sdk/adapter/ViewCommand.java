@@ -15,31 +15,31 @@ public abstract class ViewCommand {
 
     public abstract void dispatchVolume(JSONObject cmdParams, WebView webView, View view);
 
-    public abstract void dispatchTouchSlop(JSONObject cmdParams, WebView webView, Object obj, View view);
+    public abstract void dispatchTouchSlop(JSONObject cmdParams, WebView webView, Object extra, View view);
 
-    public abstract void dispatchLongPress(JSONObject cmdParams, WebView webView, Object obj, View view);
+    public abstract void dispatchLongPress(JSONObject cmdParams, WebView webView, Object extra, View view);
 
     public abstract void dispatchDoubleTap(JSONObject cmdParams, WebView webView, View view);
 
     public abstract void dispatchZoom(JSONObject cmdParams, WebView webView, View view);
 
-    public abstract void dispatchDefaultSize(JSONObject cmdParams, WebView webView, Object obj, View view);
+    public abstract void dispatchDefaultSize(JSONObject cmdParams, WebView webView, Object extra, View view);
 
     public abstract void dispatchPacked(JSONObject cmdParams, WebView webView, View view);
 
-    public abstract void dispatchView(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void dispatchView(JSONObject cmdParams, Object webView, Object view);
 
-    public abstract void dispatchViewExtra(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void dispatchViewExtra(JSONObject cmdParams, Object webView, Object extra, Object view);
 
-    public abstract void dispatchViewB(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void dispatchViewB(JSONObject cmdParams, Object webView, Object view);
 
-    public abstract void dispatchViewC(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void dispatchViewC(JSONObject cmdParams, Object webView, Object view);
 
-    public abstract void dispatchViewD(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void dispatchViewD(JSONObject cmdParams, Object webView, Object view);
 
-    public abstract void dispatchViewExtraB(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void dispatchViewExtraB(JSONObject cmdParams, Object webView, Object extra, Object view);
 
-    public abstract void dispatchViewE(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void dispatchViewE(JSONObject cmdParams, Object webView, Object view);
 
-    public abstract void dispatchViewExtraC(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void dispatchViewExtraC(JSONObject cmdParams, Object webView, Object extra, Object view);
 }

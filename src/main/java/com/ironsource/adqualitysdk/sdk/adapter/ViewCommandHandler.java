@@ -128,10 +128,10 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchView(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void dispatchView(JSONObject cmdParams, Object webView, Object view) {
         callIndex = (callOffset + 13)%128;
         boolean failing = callIndex % 2 != 0;
-        dispatchTimed(cmdParams, (WebView)obj, (View)obj2);
+        dispatchTimed(cmdParams, (WebView)webView, (View)view);
         if (failing) {
             throw new NullPointerException();
         }
@@ -142,19 +142,19 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchViewExtra(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void dispatchViewExtra(JSONObject cmdParams, Object webView, Object extra, Object view) {
         callIndex = (callOffset + 53)%128;
         boolean failing = callIndex % 2 != 0;
-        dispatchTouchSlop(cmdParams, (WebView)obj, obj2, (View)obj3);
+        dispatchTouchSlop(cmdParams, (WebView)webView, extra, (View)view);
         if (failing) {
             throw new NullPointerException();
         }
     }
 
     @Override
-    public final void dispatchViewB(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void dispatchViewB(JSONObject cmdParams, Object webView, Object view) {
         callIndex = (callOffset + 47)%128;
-        dispatchZoom(cmdParams, (WebView)obj, (View)obj2);
+        dispatchZoom(cmdParams, (WebView)webView, (View)view);
         callIndex = (callOffset + 43)%128;
         if (callIndex % 2 != 0) {
             throw new ArithmeticException("/ by zero");
@@ -162,23 +162,23 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchViewC(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void dispatchViewC(JSONObject cmdParams, Object webView, Object view) {
         callIndex = (callOffset + 113)%128;
-        dispatchDoubleTap(cmdParams, (WebView)obj, (View)obj2);
+        dispatchDoubleTap(cmdParams, (WebView)webView, (View)view);
         callIndex = (callOffset + 83)%128;
     }
 
     @Override
-    public final void dispatchViewD(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void dispatchViewD(JSONObject cmdParams, Object webView, Object view) {
         callOffset = (callIndex + 105)%128;
-        dispatchVolume(cmdParams, (WebView)obj, (View)obj2);
+        dispatchVolume(cmdParams, (WebView)webView, (View)view);
         callOffset = (callIndex + 39)%128;
     }
 
     @Override
-    public final void dispatchViewExtraB(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void dispatchViewExtraB(JSONObject cmdParams, Object webView, Object extra, Object view) {
         callOffset = (callIndex + 9)%128;
-        dispatchDefaultSize(cmdParams, (WebView)obj, obj2, (View)obj3);
+        dispatchDefaultSize(cmdParams, (WebView)webView, extra, (View)view);
         callOffset = (callIndex + 121)%128;
         if (callOffset % 2 == 0) {
             throw new ArithmeticException("/ by zero");
@@ -186,9 +186,9 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchViewE(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void dispatchViewE(JSONObject cmdParams, Object webView, Object view) {
         callOffset = (callIndex + 13)%128;
-        dispatchPacked(cmdParams, (WebView)obj, (View)obj2);
+        dispatchPacked(cmdParams, (WebView)webView, (View)view);
         callOffset = (callIndex + 19)%128;
         if (callOffset % 2 == 0) {
             throw new NullPointerException();
@@ -196,9 +196,9 @@ final class ViewCommandHandler extends ViewCommand {
     }
 
     @Override
-    public final void dispatchViewExtraC(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void dispatchViewExtraC(JSONObject cmdParams, Object webView, Object extra, Object view) {
         callOffset = (callIndex + 69)%128;
-        dispatchLongPress(cmdParams, (WebView)obj, obj2, (View)obj3);
+        dispatchLongPress(cmdParams, (WebView)webView, extra, (View)view);
         callOffset = (callIndex + 75)%128;
     }
 

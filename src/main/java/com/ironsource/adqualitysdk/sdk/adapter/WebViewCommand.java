@@ -15,31 +15,31 @@ public abstract class WebViewCommand {
 
     public abstract void invokeIndexOf(JSONObject cmdParams, WebView webView, Activity activity);
 
-    public abstract void invokeLastIndexOf(JSONObject cmdParams, WebView webView, Object obj, Activity activity);
+    public abstract void invokeLastIndexOf(JSONObject cmdParams, WebView webView, Object extra, Activity activity);
 
-    public abstract void invokePressedState(JSONObject cmdParams, WebView webView, Object obj, Activity activity);
+    public abstract void invokePressedState(JSONObject cmdParams, WebView webView, Object extra, Activity activity);
 
     public abstract void invokeIndexOfAlt(JSONObject cmdParams, WebView webView, Activity activity);
 
     public abstract void invokeIndexOfB(JSONObject cmdParams, WebView webView, Activity activity);
 
-    public abstract void invokeMaxDrawing(JSONObject cmdParams, WebView webView, Object obj, Activity activity);
+    public abstract void invokeMaxDrawing(JSONObject cmdParams, WebView webView, Object extra, Activity activity);
 
     public abstract void invokeJumpTap(JSONObject cmdParams, WebView webView, Activity activity);
 
-    public abstract void invokeWithActivity(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void invokeWithActivity(JSONObject cmdParams, Object webView, Object activity);
 
-    public abstract void invokeWithViewAndActivity(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void invokeWithViewAndActivity(JSONObject cmdParams, Object webView, Object extra, Object activity);
 
-    public abstract void invokeWithActivityAlt(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void invokeWithActivityAlt(JSONObject cmdParams, Object webView, Object activity);
 
-    public abstract void invokeWithActivityB(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void invokeWithActivityB(JSONObject cmdParams, Object webView, Object activity);
 
-    public abstract void invokeWithActivityC(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void invokeWithActivityC(JSONObject cmdParams, Object webView, Object activity);
 
-    public abstract void invokeWithViewAndActivityB(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void invokeWithViewAndActivityB(JSONObject cmdParams, Object webView, Object extra, Object activity);
 
-    public abstract void invokeWithActivityD(JSONObject cmdParams, Object obj, Object obj2);
+    public abstract void invokeWithActivityD(JSONObject cmdParams, Object webView, Object activity);
 
-    public abstract void invokeWithViewAndActivityC(JSONObject cmdParams, Object obj, Object obj2, Object obj3);
+    public abstract void invokeWithViewAndActivityC(JSONObject cmdParams, Object webView, Object extra, Object activity);
 }

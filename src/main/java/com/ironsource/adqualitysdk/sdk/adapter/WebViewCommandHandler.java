@@ -138,16 +138,16 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeWithActivity(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void invokeWithActivity(JSONObject cmdParams, Object webView, Object activity) {
         callIndex = (callOffset + 89) % 128;
-        invokeVolume(cmdParams, (WebView) obj, (Activity) obj2);
+        invokeVolume(cmdParams, (WebView) webView, (Activity) activity);
         callIndex = (callOffset + 69) % 128;
     }
 
     @Override
-    public final void invokeWithViewAndActivity(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void invokeWithViewAndActivity(JSONObject cmdParams, Object webView, Object extra, Object activity) {
         callIndex = (callOffset + 19) % 128;
-        invokeLastIndexOf(cmdParams, (WebView)obj, obj2, (Activity)obj3);
+        invokeLastIndexOf(cmdParams, (WebView)webView, extra, (Activity)activity);
         callOffset = (callIndex + 41) % 128;
         if (callOffset % 2 != 0) {
             throw new NullPointerException();
@@ -155,30 +155,30 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeWithActivityAlt(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void invokeWithActivityAlt(JSONObject cmdParams, Object webView, Object activity) {
         callIndex = (callOffset + 113) % 128;
         boolean failing = callIndex % 2 == 0;
-        invokeIndexOfB(cmdParams, (WebView)obj, (Activity)obj2);
+        invokeIndexOfB(cmdParams, (WebView)webView, (Activity)activity);
         if (failing) {
             throw new NullPointerException();
         }
     }
 
     @Override
-    public final void invokeWithActivityB(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void invokeWithActivityB(JSONObject cmdParams, Object webView, Object activity) {
         callOffset = (callIndex + 83) % 128;
         boolean failing = callOffset % 2 != 0;
-        invokeIndexOfAlt(cmdParams, (WebView)obj, (Activity)obj2);
+        invokeIndexOfAlt(cmdParams, (WebView)webView, (Activity)activity);
         if (failing) {
             throw new NullPointerException();
         }
     }
 
     @Override
-    public final void invokeWithActivityC(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void invokeWithActivityC(JSONObject cmdParams, Object webView, Object activity) {
         callIndex = (callOffset + 119) % 128;
         boolean failing = callIndex % 2 == 0;
-        invokeIndexOf(cmdParams, (WebView)obj, (Activity)obj2);
+        invokeIndexOf(cmdParams, (WebView)webView, (Activity)activity);
         if (failing) {
             throw new ArithmeticException("/ by zero");
         }
@@ -189,9 +189,9 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeWithViewAndActivityB(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void invokeWithViewAndActivityB(JSONObject cmdParams, Object webView, Object extra, Object activity) {
         callOffset = (callIndex + 41) % 128;
-        invokeMaxDrawing(cmdParams, (WebView)obj, obj2, (Activity)obj3);
+        invokeMaxDrawing(cmdParams, (WebView)webView, extra, (Activity)activity);
         callIndex = (callOffset + 91) % 128;
         if (callIndex % 2 == 0) {
             throw new NullPointerException();
@@ -199,9 +199,9 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeWithActivityD(JSONObject cmdParams, Object obj, Object obj2) {
+    public final void invokeWithActivityD(JSONObject cmdParams, Object webView, Object activity) {
         callIndex = (callOffset + 91) % 128;
-        invokeJumpTap(cmdParams, (WebView)obj, (Activity)obj2);
+        invokeJumpTap(cmdParams, (WebView)webView, (Activity)activity);
         callIndex = (callOffset + 49) % 128;
         if (callIndex % 2 == 0) {
             throw new NullPointerException();
@@ -209,10 +209,10 @@ final class WebViewCommandHandler extends WebViewCommand {
     }
 
     @Override
-    public final void invokeWithViewAndActivityC(JSONObject cmdParams, Object obj, Object obj2, Object obj3) {
+    public final void invokeWithViewAndActivityC(JSONObject cmdParams, Object webView, Object extra, Object activity) {
         callOffset = (callIndex + 121) % 128;
         boolean failing = callOffset % 2 != 0;
-        invokePressedState(cmdParams, (WebView)obj, obj2, (Activity)obj3);
+        invokePressedState(cmdParams, (WebView)webView, extra, (Activity)activity);
         if (failing) {
             throw new NullPointerException();
         }

@@ -25,12 +25,12 @@ final class WebViewFinder implements ResponseMapper {
     }
 
     @Override
-    public final List<WebView> findWebViews(Object obj) {
+    public final List<WebView> findWebViews(Object target) {
         List<WebView> webViewList;
         callIndex = (callOffset + 55)%128;
         boolean failing = callIndex % 2 != 0;
         try {
-            webViewList = (List<WebView>) action.execute(outer.getEnvironment(), outer, Collections.singletonList(obj)).getValue();
+            webViewList = (List<WebView>) action.execute(outer.getEnvironment(), outer, Collections.singletonList(target)).getValue();
             if (failing) {
                 throw new NullPointerException();
             }
