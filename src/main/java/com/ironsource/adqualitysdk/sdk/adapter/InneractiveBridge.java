@@ -74,294 +74,294 @@ public final class InneractiveBridge extends BaseBridge {
     private static char[] table;
     private static int slot;
 
-    public InneractiveBridge(String str) {
-        super(str);
+    public InneractiveBridge(String networkKey) {
+        super(networkKey);
     }
 
     // Maps an encoded class name to the matching Inneractive SDK class, or null if unknown.
     @Override
     final Class resolveClass(String clsName) {
-        int i;
+        int index;
         switch (clsName.hashCode()) {
             case -1764994669:
                 if (clsName.equals(decodeString((char) (10991 - TextUtils.lastIndexOf("", '0')), 10 - TextUtils.getOffsetBefore("", 0), 864 - Color.red(0)).intern())) {
-                    i = 29;
+                    index = 29;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1757761411:
                 if (clsName.equals(decodeString((char) (1 - (SystemClock.elapsedRealtime() > 0 ? 1 : (SystemClock.elapsedRealtime() == 0 ? 0 : -1))), (ViewConfiguration.getLongPressTimeout() >> 16) + 27, 803 - ((Process.getThreadPriority(0) + 20) >> 6)).intern())) {
                     int i2 = cursor;
                     slot = (i2 + 87) % 128;
                     if ((i2 + 87) % 2 != 0) {
-                        i = 71;
+                        index = 71;
                         break;
                     }
-                    i = 26;
+                    index = 26;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1751837367:
                 if (clsName.equals(decodeString((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 47330), 31 - TextUtils.indexOf("", "", 0), 105 - Color.blue(0)).intern())) {
-                    i = 2;
+                    index = 2;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1661930846:
                 if (clsName.equals(decodeString((char) ((Process.getElapsedCpuTime() > 0 ? 1 : (Process.getElapsedCpuTime() == 0 ? 0 : -1)) + 51647), 80 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 247 - (ViewConfiguration.getTapTimeout() >> 16)).intern())) {
-                    i = 5;
+                    index = 5;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1611796569:
                 if (clsName.equals(decodeString((char) (KeyEvent.getMaxKeyCode() >> 16), 37 + (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)), 581 - View.getDefaultSize(0, 0)).intern())) {
                     int i12 = slot;
                     cursor = (i12 + 31) % 128;
-                    i = (i12 + 31) % 2 == 0 ? 84 : 18;
+                    index = (i12 + 31) % 2 == 0 ? 84 : 18;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1452673136:
                 if (clsName.equals(decodeString((char) (48 - AndroidCharacter.getMirror('0')), 20 + (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), 344 - ((Process.getThreadPriority(0) + 20) >> 6)).intern())) {
-                    i = 7;
+                    index = 7;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1264220508:
                 if (clsName.equals(decodeString((char) (42822 + TextUtils.indexOf("", "")), 31 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 477 - Color.argb(0, 0, 0, 0)).intern())) {
-                    i = 13;
+                    index = 13;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1205203919:
                 if (clsName.equals(decodeString((char) (32276 - Color.blue(0)), 43 + TextUtils.indexOf("", "", 0), 538 + TextUtils.getCapsMode("", 0, 0)).intern())) {
-                    i = 17;
+                    index = 17;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1190251081:
                 if (clsName.equals(decodeString((char) (55039 - (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1))), 35 - (ViewConfiguration.getTouchSlop() >> 8), 708 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
                     int i3 = cursor;
                     slot = (i3 + 33) % 128;
                     int i13 = (i3 + 33) % 2;
-                    i = 23;
+                    index = 23;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -1115843213:
                 if (clsName.equals(decodeString((char) (52515 + (AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1))), 14 + (ViewConfiguration.getScrollBarFadeDuration() >> 16), 16778090 + Color.rgb(0, 0, 0)).intern())) {
-                    i = 30;
+                    index = 30;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -955341033:
                 if (clsName.equals(decodeString((char) (11553 - (ViewConfiguration.getPressedStateDuration() >> 16)), 16777226 + Color.rgb(0, 0, 0), 830 + (ViewConfiguration.getTapTimeout() >> 16)).intern())) {
-                    i = 27;
+                    index = 27;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -758374370:
                 if (clsName.equals(decodeString((char) (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)), 39 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 742 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
-                    i = 24;
+                    index = 24;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -587023626:
                 if (clsName.equals(decodeString((char) ((SystemClock.elapsedRealtime() > 0 ? 1 : (SystemClock.elapsedRealtime() == 0 ? 0 : -1)) - 1), 24 - Gravity.getAbsoluteGravity(0, 0), 839 + (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1))).intern())) {
-                    i = 28;
+                    index = 28;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -312786562:
                 if (clsName.equals(decodeString((char) (Drawable.resolveOpacity(0, 0) + 51177), 34 + KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", "", 0)).intern())) {
-                    i = 0;
+                    index = 0;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -233888832:
                 if (clsName.equals(decodeString((char) View.resolveSize(0, 0), 55 + (KeyEvent.getMaxKeyCode() >> 16), 929 + (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
-                    i = 33;
+                    index = 33;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case -50587944:
                 if (clsName.equals(decodeString((char) (59277 - View.combineMeasuredStates(0, 0)), View.resolveSize(0, 0) + 15, Drawable.resolveOpacity(0, 0) + 508).intern())) {
-                    i = 14;
+                    index = 14;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 82:
                 if (clsName.equals(decodeString((char) (44966 - Drawable.resolveOpacity(0, 0)), 1 - View.MeasureSpec.getSize(0), 537 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))).intern())) {
                     int i4 = slot;
                     cursor = (i4 + 117) % 128;
                     if ((i4 + 117) % 2 == 0) {
-                        i = 94;
+                        index = 94;
                         break;
                     }
-                    i = 16;
+                    index = 16;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 83843:
                 if (clsName.equals(decodeString((char) (-1 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1))), 3 - Color.argb(0, 0, 0, 0), 662 + (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1))).intern())) {
-                    i = 21;
+                    index = 21;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 114221977:
                 if (clsName.equals(decodeString((char) (ViewConfiguration.getTapTimeout() >> 16), 28 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 423 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
-                    i = 11;
+                    index = 11;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 218220615:
                 if (clsName.equals(decodeString((char) (35803 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 16777240 + Color.rgb(0, 0, 0), 385 - Color.alpha(0)).intern())) {
-                    i = 9;
+                    index = 9;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 294386593:
                 if (clsName.equals(decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 17 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), 328 - (ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1))).intern())) {
-                    i = 6;
+                    index = 6;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 305774826:
                 if (clsName.equals(decodeString((char) (63344 - Color.green(0)), 49 - (Process.myPid() >> 22), -16776232 - Color.rgb(0, 0, 0)).intern())) {
                     int i5 = slot;
                     cursor = (i5 + 63) % 128;
                     int i14 = (i5 + 63) % 2;
-                    i = 34;
+                    index = 34;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 334157136:
                 if (clsName.equals(decodeString((char) (58961 - (ViewConfiguration.getLongPressTimeout() >> 16)), 20 + (Process.myPid() >> 22), 888 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern())) {
-                    i = 31;
+                    index = 31;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 598324252:
                 if (clsName.equals(decodeString((char) (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1)), 25 + (ViewConfiguration.getPressedStateDuration() >> 16), 451 - TextUtils.lastIndexOf("", '0', 0)).intern())) {
-                    i = 12;
+                    index = 12;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 652259752:
                 if (clsName.equals(decodeString((char) (1 - (Process.getElapsedCpuTime() > 0 ? 1 : (Process.getElapsedCpuTime() == 0 ? 0 : -1))), 45 + TextUtils.indexOf("", '0', 0), 664 + ((Process.getThreadPriority(0) + 20) >> 6)).intern())) {
                     int i6 = cursor;
                     slot = (i6 + 101) % 128;
                     int i7 = (i6 + 101) % 2;
-                    i = 22;
+                    index = 22;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 778319234:
                 if (clsName.equals(decodeString((char) (7042 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 21 - View.combineMeasuredStates(0, 0), 782 + (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1))).intern())) {
-                    i = 25;
+                    index = 25;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 809010015:
                 if (clsName.equals(decodeString((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), 23 - Color.argb(0, 0, 0, 0), 638 + TextUtils.indexOf("", "")).intern())) {
-                    i = 20;
+                    index = 20;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 986039922:
                 if (clsName.equals(decodeString((char) (62906 + TextUtils.indexOf("", "", 0, 0)), 21 + TextUtils.lastIndexOf("", '0', 0), 619 + Process.getGidForName("")).intern())) {
-                    i = 19;
+                    index = 19;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 996606931:
                 if (clsName.equals(decodeString((char) (7968 + Color.blue(0)), 15 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), 410 + (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1))).intern())) {
                     int i8 = slot;
                     cursor = (i8 + 29) % 128;
-                    i = (i8 + 29) % 2 == 0 ? 66 : 10;
+                    index = (i8 + 29) % 2 == 0 ? 66 : 10;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 1840053850:
                 if (clsName.equals(decodeString((char) Color.alpha(0), 71 + KeyEvent.getDeadChar(0, 0), 33 - TextUtils.indexOf("", '0', 0)).intern())) {
-                    i = 1;
+                    index = 1;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 1945237502:
                 if (clsName.equals(decodeString((char) (1 + TextUtils.indexOf("", '0', 0)), 43 + (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), 203 + (Process.getElapsedCpuTime() > 0 ? 1 : (Process.getElapsedCpuTime() == 0 ? 0 : -1))).intern())) {
                     int i9 = slot;
                     cursor = (i9 + 115) % 128;
-                    i = (i9 + 115) % 2 == 0 ? 3 : 4;
+                    index = (i9 + 115) % 2 == 0 ? 3 : 4;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 1956883725:
                 if (clsName.equals(decodeString((char) (6240 + TextUtils.getOffsetBefore("", 0)), 13 - (byte) KeyEvent.getModifierMetaStateMask(), 523 - Gravity.getAbsoluteGravity(0, 0)).intern())) {
-                    i = 15;
+                    index = 15;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 2019288557:
                 if (clsName.equals(decodeString((char) (21904 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))), 68 + TextUtils.getOffsetBefore("", 0), 136 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern())) {
-                    i = 3;
+                    index = 3;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 2082429859:
                 if (clsName.equals(decodeString((char) (37924 - TextUtils.lastIndexOf("", '0', 0)), 21 - (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)), 908 + TextUtils.getCapsMode("", 0, 0)).intern())) {
                     int i10 = cursor;
                     slot = (i10 + 123) % 128;
-                    i = (i10 + 123) % 2 == 0 ? 32 : 94;
+                    index = (i10 + 123) % 2 == 0 ? 32 : 94;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             case 2110184418:
                 if (clsName.equals(decodeString((char) (63511 - ImageFormat.getBitsPerPixel(0)), 21 + View.MeasureSpec.getSize(0), 363 - ExpandableListView.getPackedPositionChild(0)).intern())) {
-                    i = 8;
+                    index = 8;
                     break;
                 }
-                i = -1;
+                index = -1;
                 break;
             default:
-                i = -1;
+                index = -1;
                 break;
         }
-        switch (i) {
+        switch (index) {
             case 0:
             case 1:
                 return InneractiveInternalBrowserActivity.class;
@@ -453,93 +453,93 @@ public final class InneractiveBridge extends BaseBridge {
         HashMap hashMap = new HashMap();
         hashMap.put(decodeString((char) (58307 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 16777242 + Color.rgb(0, 0, 0), 1034 - (AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1))).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getProcessedRequest((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getProcessedRequest((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) View.MeasureSpec.makeMeasureSpec(0, 0), 9 - Color.green(0), 1060 + ImageFormat.getBitsPerPixel(0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getSpotId((InneractiveAdRequest) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getSpotId((InneractiveAdRequest) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 60 - AndroidCharacter.getMirror('0'), 1068 + (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getAdContent((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getAdContent((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (43295 + TextUtils.lastIndexOf("", '0', 0)), 14 - (ViewConfiguration.getPressedStateDuration() >> 16), 1080 + (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return isFullscreenAd2((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return isFullscreenAd((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (15067 - KeyEvent.keyCodeFromString("")), 9 - View.MeasureSpec.makeMeasureSpec(0, 0), 1094 + ExpandableListView.getPackedPositionGroup(0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return isVideoAd2((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return isVideoAd((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) View.MeasureSpec.getMode(0), 18 - (Process.myPid() >> 22), 1103 - View.getDefaultSize(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getClickThroughUrl((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getClickThroughUrl((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (16777216 + Color.rgb(0, 0, 0)), 10 - (SystemClock.currentThreadTimeMillis() > -1 ? 1 : (SystemClock.currentThreadTimeMillis() == -1 ? 0 : -1)), 1122 + TextUtils.indexOf("", '0')).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getActivityLayout((InneractiveFullscreenAdActivity) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getActivityLayout((InneractiveFullscreenAdActivity) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (Process.myTid() >> 22), 24 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), 1130 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getSelectedUnitController((InneractiveAdSpot) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getSelectedUnitController((InneractiveAdSpot) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (2677 + (ViewConfiguration.getKeyRepeatDelay() >> 16)), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 28, TextUtils.getOffsetAfter("", 0) + 1155).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getSelectedContentController((InneractiveUnitController) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getSelectedContentController((InneractiveUnitController) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (63686 - TextUtils.indexOf("", "")), 17 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1)) + 1182).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getEventsListener((InneractiveFullscreenVideoContentController) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getEventsListener((InneractiveFullscreenVideoContentController) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (22230 - Color.red(0)), 17 + View.combineMeasuredStates(0, 0), 1200 - Drawable.resolveOpacity(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                setEventsListener((InneractiveContentController) list.get(0), (VideoContentListener) list.get(1));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                setEventsListener((InneractiveContentController) args.get(0), (VideoContentListener) args.get(1));
                 return null;
             }
         });
         hashMap.put(decodeString((char) ((ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1)) + 8681), 9 + (ViewConfiguration.getTapTimeout() >> 16), 1217 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getAdSpot((InneractiveAdViewUnitController) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getAdSpot((InneractiveAdViewUnitController) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (ViewConfiguration.getLongPressTimeout() >> 16), 22 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 1226 + (ViewConfiguration.getTapTimeout() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return parseUnitDisplayType((String) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return parseUnitDisplayType((String) args.get(0));
             }
         });
         hashMap.put(decodeString((char) (13197 - Drawable.resolveOpacity(0, 0)), 20 + Color.red(0), 1248 - View.resolveSizeAndState(0, 0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> args, CallContext callContext) {
                 return getWebviewMraidId();
             }
         });
         hashMap.put(decodeString((char) Color.alpha(0), 23 + (ViewConfiguration.getTouchSlop() >> 8), 1267 - TextUtils.indexOf("", '0', 0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
-                return getAdvertiserDomain((ImpressionData) list.get(0));
+            public final Object invoke(List<Object> args, CallContext callContext) {
+                return getAdvertiserDomain((ImpressionData) args.get(0));
             }
         });
         int i = cursor;
@@ -588,7 +588,7 @@ public final class InneractiveBridge extends BaseBridge {
         return adContent;
     }
 
-    private static boolean isFullscreenAd2(InneractiveAdSpot inneractiveAdSpot) {
+    private static boolean isFullscreenAd(InneractiveAdSpot inneractiveAdSpot) {
         int i = cursor;
         slot = (i + 119) % 128;
         int i2 = (i + 119) % 2;
@@ -601,7 +601,7 @@ public final class InneractiveBridge extends BaseBridge {
         return isFullscreenAd;
     }
 
-    private static boolean isVideoAd2(InneractiveAdSpot inneractiveAdSpot) {
+    private static boolean isVideoAd(InneractiveAdSpot inneractiveAdSpot) {
         int i = cursor;
         slot = (i + 25) % 128;
         int i2 = (i + 25) % 2;
@@ -708,88 +708,88 @@ public final class InneractiveBridge extends BaseBridge {
         return adSpot;
     }
 
-    private static Enum parseUnitDisplayType(String str) {
+    private static Enum parseUnitDisplayType(String typeName) {
         int i = cursor;
         slot = (i + 35) % 128;
         int i2 = (i + 35) % 2;
-        int c;
-        switch (str.hashCode()) {
+        int index;
+        switch (typeName.hashCode()) {
             case -2032180703:
-                if (str.equals(decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 7, 1345 - ExpandableListView.getPackedPositionType(0)).intern())) {
-                    c = 7;
+                if (typeName.equals(decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 7, 1345 - ExpandableListView.getPackedPositionType(0)).intern())) {
+                    index = 7;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case -1841345251:
-                if (str.equals(decodeString((char) ((ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)) + 48136), 6 - (ViewConfiguration.getEdgeSlop() >> 16), (Process.myTid() >> 22) + 1331).intern())) {
+                if (typeName.equals(decodeString((char) ((ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)) + 48136), 6 - (ViewConfiguration.getEdgeSlop() >> 16), (Process.myTid() >> 22) + 1331).intern())) {
                     int i3 = cursor;
                     slot = (i3 + 67) % 128;
                     int i4 = (i3 + 67) % 2;
-                    c = 5;
+                    index = 5;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case -1372958932:
-                if (str.equals(decodeString((char) (KeyEvent.keyCodeFromString("") + 55572), View.resolveSize(0, 0) + 12, 1291 - KeyEvent.normalizeMetaState(0)).intern())) {
-                    c = 0;
+                if (typeName.equals(decodeString((char) (KeyEvent.keyCodeFromString("") + 55572), View.resolveSize(0, 0) + 12, 1291 - KeyEvent.normalizeMetaState(0)).intern())) {
+                    index = 0;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case -1201514634:
-                if (str.equals(decodeString((char) (1 - (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1))), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8, View.MeasureSpec.getSize(0) + 1337).intern())) {
+                if (typeName.equals(decodeString((char) (1 - (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1))), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 8, View.MeasureSpec.getSize(0) + 1337).intern())) {
                     int i5 = slot;
                     cursor = (i5 + 23) % 128;
-                    c = (i5 + 23) % 2 == 0 ? 29 : 6;
+                    index = (i5 + 23) % 2 == 0 ? 29 : 6;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case -77725029:
-                if (str.equals(decodeString((char) (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 9, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1303).intern())) {
-                    c = 1;
+                if (typeName.equals(decodeString((char) (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 9, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1303).intern())) {
+                    index = 1;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case 73622449:
-                if (str.equals(decodeString((char) Gravity.getAbsoluteGravity(0, 0), Color.argb(0, 0, 0, 0) + 5, 1311 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
+                if (typeName.equals(decodeString((char) Gravity.getAbsoluteGravity(0, 0), Color.argb(0, 0, 0, 0) + 5, 1311 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
                     int i6 = cursor;
                     slot = (i6 + 43) % 128;
-                    c = (i6 + 43) % 2 == 0 ? 2 : 3;
+                    index = (i6 + 43) % 2 == 0 ? 2 : 3;
                     slot = (i6 + 1) % 128;
                     int i7 = (i6 + 1) % 2;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case 543046670:
-                if (str.equals(decodeString((char) (48337 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))), (ViewConfiguration.getScrollBarSize() >> 8) + 8, 1323 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
+                if (typeName.equals(decodeString((char) (48337 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))), (ViewConfiguration.getScrollBarSize() >> 8) + 8, 1323 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
                     int i8 = cursor;
                     slot = (i8 + 53) % 128;
                     int i9 = (i8 + 53) % 2;
-                    c = 4;
+                    index = 4;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             case 1951953708:
-                if (str.equals(decodeString((char) (34852 - ExpandableListView.getPackedPositionGroup(0)), TextUtils.lastIndexOf("", '0', 0) + 7, (ViewConfiguration.getTapTimeout() >> 16) + 1317).intern())) {
+                if (typeName.equals(decodeString((char) (34852 - ExpandableListView.getPackedPositionGroup(0)), TextUtils.lastIndexOf("", '0', 0) + 7, (ViewConfiguration.getTapTimeout() >> 16) + 1317).intern())) {
                     int i10 = cursor;
                     slot = (i10 + 41) % 128;
                     int i11 = (i10 + 41) % 2;
-                    c = 3;
+                    index = 3;
                     break;
                 }
-                c = -1;
+                index = -1;
                 break;
             default:
-                c = -1;
+                index = -1;
                 break;
         }
-        switch (c) {
+        switch (index) {
             case 0:
                 return UnitDisplayType.INTERSTITIAL;
             case 1:
@@ -826,13 +826,13 @@ public final class InneractiveBridge extends BaseBridge {
             int i2 = R.id.inneractive_webview_mraid;
             throw null;
         }
-        int i3 = R.id.inneractive_webview_mraid;
+        int mraidWebViewId = R.id.inneractive_webview_mraid;
         int i4 = slot;
         cursor = (i4 + 109) % 128;
         if ((i4 + 109) % 2 == 0) {
             throw null;
         }
-        return i3;
+        return mraidWebViewId;
     }
 
     private static String getAdvertiserDomain(ImpressionData impressionData) {

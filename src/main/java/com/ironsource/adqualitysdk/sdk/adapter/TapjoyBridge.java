@@ -609,25 +609,25 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static String 
-            getDataPlacementName(TJPlacementData arg) 
+            getDataPlacementName(TJPlacementData data) 
     {
         int next = flowCounter + 109;
         flowState = next % 128;
         if ((next % 2 != 0 ? 66 : 42) != 42) {
-            arg.getPlacementName();
+            data.getPlacementName();
             ((TapjoyBridge) null).superHashCode();
             throw null;
         }
-        return arg.getPlacementName();
+        return data.getPlacementName();
     }
 
     private static String 
-            getPlacementUrl(TJPlacementData arg) 
+            getPlacementUrl(TJPlacementData data) 
     {
         int next = flowCounter + 33;
         flowState = next % 128;
         int marker = next % 2 != 0 ? 76 : 84;
-        String url = arg.getUrl();
+        String url = data.getUrl();
         if (marker == 76) {
             int crash = 12 / 0;
         }
@@ -641,12 +641,12 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static String 
-            getPlacementHttpResponse(TJPlacementData arg) 
+            getPlacementHttpResponse(TJPlacementData data) 
     {
         int next = flowCounter + 53;
         flowState = next % 128;
         int marker = next % 2 != 0 ? 0 : 1;
-        String httpResponse = arg.getHttpResponse();
+        String httpResponse = data.getHttpResponse();
         if (marker == 0) {
             int crash = 97 / 0;
         }
@@ -654,25 +654,25 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static String 
-            getPlacementName(TJPlacement arg) 
+            getPlacementName(TJPlacement placement) 
     {
         int next = flowCounter + 105;
         flowState = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
-            arg.getName();
+            placement.getName();
             ((TapjoyBridge) null).superHashCode();
             throw null;
         }
-        return arg.getName();
+        return placement.getName();
     }
 
     private static TJPlacementListener 
-            getListener(TJPlacement arg) 
+            getListener(TJPlacement placement) 
     {
         int next = flowState + 81;
         flowCounter = next % 128;
         int parity = next % 2;
-        TJPlacementListener listener = arg.getListener();
+        TJPlacementListener listener = placement.getListener();
         int next2 = flowState + 71;
         flowCounter = next2 % 128;
         int parity2 = next2 % 2;
@@ -680,18 +680,18 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static TJPlacementVideoListener 
-            getVideoListener(TJPlacement arg) 
+            getVideoListener(TJPlacement placement) 
     {
         int next = flowState + 23;
         flowCounter = next % 128;
         int parity = next % 2;
         int zero = 0;
         if ((parity == 0 ? 0 : 39) != 39) {
-            arg.getVideoListener();
+            placement.getVideoListener();
             ((TapjoyBridge) null).superHashCode();
             throw null;
         }
-        TJPlacementVideoListener videoListener = arg.getVideoListener();
+        TJPlacementVideoListener videoListener = placement.getVideoListener();
         int next2 = flowState + 41;
         flowCounter = next2 % 128;
         if ((next2 % 2 == 0 ? 1 : zero) != 0) {
@@ -702,13 +702,13 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static void 
-            setVideoListener(TJPlacement arg, TJPlacementVideoListener arg2) 
+            setVideoListener(TJPlacement placement, TJPlacementVideoListener listener) 
     {
         int next = flowState + 105;
         flowCounter = next % 128;
         int parity = next % 2;
-        arg.setVideoListener(
-                arg2);
+        placement.setVideoListener(
+                listener);
         int next2 = flowCounter + 3;
         flowState = next2 % 128;
         if ((next2 % 2 != 0 ? 1 : 0) != 1) {
@@ -718,12 +718,12 @@ public final class TapjoyBridge extends BaseBridge {
     }
 
     private static String 
-            getLastUrl(TJSplitWebView arg) 
+            getLastUrl(TJSplitWebView view) 
     {
         int next = flowState + 77;
         flowCounter = next % 128;
         int parity = next % 2;
-        String lastUrl = arg.getLastUrl();
+        String lastUrl = view.getLastUrl();
         int next2 = flowCounter + 91;
         flowState = next2 % 128;
         if ((next2 % 2 != 0 ? 1 : 0) != 1) {

@@ -150,8 +150,8 @@ public final class VungleClassMapper extends BaseBridge {
         return url;
     }
 
-    public VungleClassMapper(String adapterFlag) {
-        super(adapterFlag);
+    public VungleClassMapper(String networkKey) {
+        super(networkKey);
     }
 
     @Override
@@ -527,13 +527,12 @@ public final class VungleClassMapper extends BaseBridge {
     @Override
     final Map<String, BaseBridge.MethodHandler> getHandlers() {
         Map<String, BaseBridge.MethodHandler> map = new HashMap<>();
-        VungleClassMapper vungleClassMapper = this;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         map.put(gridDecode((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 8,
                 (byte) (Color.green(0) + 10), "").intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readAdUnit((AdPayload) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readAdUnit((AdPayload) args.get(0));
             }
         });
         int length = (ViewConfiguration.getFadingEdgeLength() >> 16) + 8;
@@ -541,8 +540,8 @@ public final class VungleClassMapper extends BaseBridge {
         map.put(gridDecode(length, (byte) (54 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                 "").intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readAppId((AppNode) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readAppId((AppNode) args.get(0));
             }
         });
         map.put(gridDecode(25 - MotionEvent.axisFromString(""),
@@ -550,36 +549,36 @@ public final class VungleClassMapper extends BaseBridge {
                 "")
                 .intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readUrl((AdPayload.CacheableReplacement) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readUrl((AdPayload.CacheableReplacement) args.get(0));
             }
         });
         map.put(gridDecode(MotionEvent.axisFromString("") + 12, (byte) (121 - (android.os.Process.myPid() >> 22)),
                 "").intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readCampaign((AdPayload.AdUnit) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readCampaign((AdPayload.AdUnit) args.get(0));
             }
         });
         map.put(xorDecode("",
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 10247).intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readReferenceId((Placement) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readReferenceId((Placement) args.get(0));
             }
         });
         map.put(xorDecode("",
                 View.MeasureSpec.getSize(0) + 41843).intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readTemplateSettings((AdPayload.AdUnit) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readTemplateSettings((AdPayload.AdUnit) args.get(0));
             }
         });
         map.put(xorDecode("",
                 TextUtils.getOffsetBefore("", 0) + 55001).intern(), new BaseBridge.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext context) {
-                return VungleClassMapper.readRewardedVideo((Placement) list.get(0));
+            public final Object invoke(List<Object> args, CallContext context) {
+                return VungleClassMapper.readRewardedVideo((Placement) args.get(0));
             }
         });
         int step = flowPhase + 113;

@@ -43,196 +43,196 @@ public final class YandexAdsBridge extends BaseBridge {
         return MobileAds.getLibraryVersion();
     }
 
-    public YandexAdsBridge(String str) {
-        super(str);
+    public YandexAdsBridge(String networkKey) {
+        super(networkKey);
     }
 
     @Override
-    final Class resolveClass(String str) {
-        char c;
-        switch (str.hashCode()) {
+    final Class resolveClass(String className) {
+        char index;
+        switch (className.hashCode()) {
             case -1850459313:
-                if (str.equals(decodeStringWithKey(null, null, 127 - View.resolveSizeAndState(0, 0, 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - View.resolveSizeAndState(0, 0, 0),
                         "").intern())) {
-                    c = 14;
+                    index = 14;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -1836618638: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern())) {
-                    c = 0;
+                    index = 0;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             }
             case -1666698098:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         Color.argb(0, 0, 0, 0) + 1).intern())) {
-                    c = 6;
+                    index = 6;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -1401317165:
-                if (str.equals(decodeStringWithKey(null, null, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127,
+                if (className.equals(decodeStringWithKey(null, null, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127,
                         "").intern())) {
-                    c = '\n';
+                    index = '\n';
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -1338246468:
-                if (str.equals(decodeStringWithKey(null, null, 127 - TextUtils.getOffsetBefore("", 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - TextUtils.getOffsetBefore("", 0),
                         "").intern())) {
-                    c = '\b';
+                    index = '\b';
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -1139615429:
-                if (str.equals(decodeStringWithKey(null, null, 127 - KeyEvent.keyCodeFromString(""),
+                if (className.equals(decodeStringWithKey(null, null, 127 - KeyEvent.keyCodeFromString(""),
                         "").intern())) {
-                    c = 1;
+                    index = 1;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -1115843213: {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                if (str.equals(decodeStringWithKey(null, null,
+                if (className.equals(decodeStringWithKey(null, null,
                         127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         "").intern())) {
-                    c = 5;
+                    index = 5;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             }
             case -650052115:
-                if (str.equals(decodeStringWithKey(null, null, 127 - TextUtils.indexOf("", "", 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - TextUtils.indexOf("", "", 0),
                         "").intern())) {
-                    c = 17;
+                    index = 17;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -610771047:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         -android.os.Process.getGidForName("")).intern())) {
-                    c = 20;
+                    index = 20;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -609786639:
-                if (str.equals(decodeStringWithKey(null, null, 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                if (className.equals(decodeStringWithKey(null, null, 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         "").intern())) {
-                    c = 15;
+                    index = 15;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -572702516:
-                if (str.equals(decodeStringWithKey(null, null, 127 - View.getDefaultSize(0, 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - View.getDefaultSize(0, 0),
                         "").intern())) {
-                    c = 3;
+                    index = 3;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -564429827:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         Color.rgb(0, 0, 0) + 16777217).intern())) {
-                    c = 16;
+                    index = 16;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case -150968480:
-                if (str.equals(decodeStringWithKey(null, null, View.MeasureSpec.makeMeasureSpec(0, 0) + 127,
+                if (className.equals(decodeStringWithKey(null, null, View.MeasureSpec.makeMeasureSpec(0, 0) + 127,
                         "").intern())) {
-                    c = 18;
+                    index = 18;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 308060116: {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1).intern())) {
-                    c = 7;
+                    index = 7;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             }
             case 320151695:
-                if (str.equals(decodeStringWithKey(null, null, 127 - KeyEvent.getDeadChar(0, 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - KeyEvent.getDeadChar(0, 0),
                         "").intern())) {
-                    c = '\f';
+                    index = '\f';
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 871099991:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         1 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern())) {
-                    c = '\t';
+                    index = '\t';
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 957243679:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         TextUtils.indexOf("", "", 0) + 1).intern())) {
-                    c = 11;
+                    index = 11;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 1228411167:
-                if (str.equals(decodeStringWithKey(null, null, 127 - Drawable.resolveOpacity(0, 0),
+                if (className.equals(decodeStringWithKey(null, null, 127 - Drawable.resolveOpacity(0, 0),
                         "").intern())) {
-                    c = '\r';
+                    index = '\r';
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 1955530641:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern())) {
-                    c = 2;
+                    index = 2;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 1955869213:
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         1 - KeyEvent.getDeadChar(0, 0)).intern())) {
-                    c = 4;
+                    index = 4;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             case 2117435870: {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (str.equals(decodeString("",
+                if (className.equals(decodeString("",
                         zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern())) {
-                    c = 19;
+                    index = 19;
                     break;
                 }
-                c = 65535;
+                index = 65535;
                 break;
             }
             default:
-                c = 65535;
+                index = 65535;
                 break;
         }
-        switch (c) {
+        switch (index) {
             case 0:
             case 1:
                 return AdActivity.class;
