@@ -181,7 +181,7 @@ public final class VungleClassMapper extends BaseBridge {
         int parity = step % 2;
         String versionName;
         try {
-            versionName = SdkCore.getInstance().getConfigProvider()
+            versionName = ServiceLocator.getInstance().getConfigProvider()
                     .getBuildValue(BuildConfig.class,
                     gridDecode(14 - View.resolveSize(0, 0), (byte) (KeyEvent.keyCodeFromString("") + 126),
                     "").intern());
